@@ -962,11 +962,9 @@ public class AadharCardCapture extends Activity{
                 @Override
                 public void onClick(View v) {
            		 IntentIntegrator integrator = new IntentIntegrator(AadharCardCapture.this);
-                  // Only QR formats are accepted. Camera 0 is requested, and the result is shown
-                  // for 500 ms before returning.
-                  integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+                  // Only QR formats are accepted. Camera 0 is requested.
+                  integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
                   integrator.setPrompt("Scan a Aadharcard QR Code");
-                  integrator.setResultDisplayDuration(500);
                   integrator.setCameraId(0);
                   integrator.initiateScan();
                 }

@@ -36,6 +36,7 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_Use
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Crop_Survey_Verification_Head;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.WebServiceConstants;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -341,7 +342,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                                 selectedHobliCode,
                                 selectedVillageCode);
                         village_name_en=baseService.getVillagename(selectedVillageCode);
-                        file_url="http://203.0.113.10/KML_2019/"+ selectedDistrictCode+"/"+Cadastral_Village_Code +".zip";
+                        file_url=WebServiceConstants.HOST + "/KML_2019/"+ selectedDistrictCode+"/"+Cadastral_Village_Code +".zip";
                             new checkTpkAvailability().execute();
                         }
                         else

@@ -110,6 +110,7 @@ public class Home extends Activity implements View.OnClickListener {
         ib_upload_details = (ImageButton) findViewById(R.id.ib_UploadCollectedDetails);
 
         ib_download_master = (ImageButton) findViewById(R.id.ib_downloadMaster);
+        ib_adhhar_details = (ImageButton) findViewById(R.id.ib_adhhar_details);
 
         Intent i = getIntent();
         mYearCode = i.getIntExtra("Year_Code", 0);
@@ -131,6 +132,8 @@ public class Home extends Activity implements View.OnClickListener {
         ib_crop_details.setOnClickListener(this);
         ib_upload_details.setOnClickListener(this);
         ib_download_master.setOnClickListener(this);
+        ib_adhhar_details.setOnClickListener(this);
+        findViewById(R.id.b_adhhar_details).setOnClickListener(this);
 
 
     }
@@ -168,6 +171,8 @@ public class Home extends Activity implements View.OnClickListener {
     private void UploadDetails() {
         if (Internet.isAvailable(Home.this)) {
             ownerdtl = baseService.getAllOnwerDetailsForUpload();
+            verifimainques = baseService.getAllCropVerficationMainQuestion(mUserName);
+            verifiQuestAnsw = baseService.getAllVerificationQuestionAndAnswers(mUserName);
             List<Gps_Mock_History> mockGpsDtl = baseService.getAllNotUploadedGpsMockDetails(mUserName);
             if (mockGpsDtl != null) {
                 new UploadMockDetails().execute();
@@ -183,7 +188,9 @@ public class Home extends Activity implements View.OnClickListener {
 
                     } else {
                         boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
-                        if (dtlPhotos) {
+                        if (verifimainques != null || verifiQuestAnsw != null) {
+                            new uploadVerificationDetails().execute();
+                        } else if (dtlPhotos) {
                             new UploadCropSurveyPhotos().execute();
                         } else {
                             if (ownerdtl != null && ownerdtl.size() > 0)
@@ -409,6 +416,10 @@ public class Home extends Activity implements View.OnClickListener {
                 break;
             case R.id.ib_downloadMaster:
                 DownloadMaster();
+                break;
+            case R.id.ib_adhhar_details:
+            case R.id.b_adhhar_details:
+                Adhaar();
                 break;
 
         }
@@ -1152,7 +1163,9 @@ public class Home extends Activity implements View.OnClickListener {
 
                 } else {
                     boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
-                    if (dtlPhotos) {
+                    if (verifimainques != null || verifiQuestAnsw != null) {
+                        new uploadVerificationDetails().execute();
+                    } else if (dtlPhotos) {
                         new UploadCropSurveyPhotos().execute();
                     } else if (ownerdtl != null && ownerdtl.size() > 0)
                         new uploadOwnerContact().execute();
@@ -1184,7 +1197,9 @@ public class Home extends Activity implements View.OnClickListener {
 
                 } else {
                     boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
-                    if (dtlPhotos) {
+                    if (verifimainques != null || verifiQuestAnsw != null) {
+                        new uploadVerificationDetails().execute();
+                    } else if (dtlPhotos) {
                         new UploadCropSurveyPhotos().execute();
                     } else if (ownerdtl != null && ownerdtl.size() > 0)
                         new uploadOwnerContact().execute();
@@ -1570,7 +1585,9 @@ public class Home extends Activity implements View.OnClickListener {
                 showAlertOk("ಆಧಾರ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಲಿಲ್ಲ,  ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
             } else if (strResult.equalsIgnoreCase("Success")) {
                 boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
-                if (dtlPhotos) {
+                if (verifimainques != null || verifiQuestAnsw != null) {
+                    new uploadVerificationDetails().execute();
+                } else if (dtlPhotos) {
                     new UploadCropSurveyPhotos().execute();
                 } else if (ownerdtl != null && ownerdtl.size() > 0)
                     new uploadOwnerContact().execute();
@@ -1578,7 +1595,9 @@ public class Home extends Activity implements View.OnClickListener {
             } else if (strResult.equalsIgnoreCase("No Data")) {
 
                 boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
-                if (dtlPhotos) {
+                if (verifimainques != null || verifiQuestAnsw != null) {
+                    new uploadVerificationDetails().execute();
+                } else if (dtlPhotos) {
                     new UploadCropSurveyPhotos().execute();
                 } else if (ownerdtl != null && ownerdtl.size() > 0)
                     new uploadOwnerContact().execute();
@@ -1587,6 +1606,127 @@ public class Home extends Activity implements View.OnClickListener {
         }
     }
 
+
+    private class uploadVerificationDetails extends AsyncTask<String, Void, String> {
+        String strResult;
+        private final ProgressDialog dialog = new ProgressDialog(Home.this);
+
+        @Override
+        protected void onPreExecute() {
+            this.dialog.setMessage("ಪರಿಶೀಲನೆ ವಿವರ ಅಪ್ಲೋಡ್ ಆಗುತ್ತಿದೆ ನಿರೀಕ್ಷಿಸಿ...");
+            this.dialog.setCancelable(false);
+            this.dialog.show();
+        }
+
+        @Override
+        protected String doInBackground(String... param) {
+            try {
+                strResult = "Success";
+                SoapProxy sop = new SoapProxy(Home.this);
+                if (verifimainques != null) {
+                    strResult = sop.uploadVerifyMainQuestion(createVerifyMainQuestionXML(verifimainques), mUserName, mYearCode, mSeasonCode, appUserDetails.getDistrictCode());
+                    if (strResult.equalsIgnoreCase("Success"))
+                        baseService.updateVMQuestStatus(verifimainques);
+                }
+                if (verifiQuestAnsw != null && strResult.equalsIgnoreCase("Success")) {
+                    strResult = sop.uploadVerifyQuestionAndAnswers(createVerifyQuestionAnswersXML(verifiQuestAnsw), mUserName, mYearCode, mSeasonCode, appUserDetails.getDistrictCode());
+                    if (strResult.equalsIgnoreCase("Success")) {
+                        for (Verification_Master_Question_Answers_POJO answ : verifiQuestAnsw)
+                            baseService.updateVerifyQuestAnswStatus(answ);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                strResult = "Error";
+            }
+            return this.strResult;
+        }
+
+        @Override
+        protected void onPostExecute(final String result) {
+            dialog.dismiss();
+            if (strResult.equalsIgnoreCase("Success")) {
+                boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
+                if (dtlPhotos) {
+                    new UploadCropSurveyPhotos().execute();
+                } else if (ownerdtl != null && ownerdtl.size() > 0)
+                    new uploadOwnerContact().execute();
+                showAlertOk("ಪರಿಶೀಲನೆ ವಿವರ ಅಪ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
+            } else {
+                showAlertOk("ಪರಿಶೀಲನೆ ವಿವರ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಲಿಲ್ಲ, ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
+            }
+        }
+    }
+
+    private String createVerifyMainQuestionXML(List<Verification_Main_Question> mainQuestList) {
+        String XML = "";
+        XmlSerializer serializer = Xml.newSerializer();
+        StringWriter writer = new StringWriter();
+        try {
+            serializer.setOutput(writer);
+            serializer.startTag("", "NewDataSet");
+            for (Verification_Main_Question vmq : mainQuestList) {
+                serializer.startTag("", "Verification_Main_Question");
+
+                serializer.startTag("", "ServerMobileSurveyId");
+                serializer.text("" + vmq.getServerMobileSurveyId());
+                serializer.endTag("", "ServerMobileSurveyId");
+
+                serializer.startTag("", "MainQuestion");
+                serializer.text("" + vmq.getMainQuestion());
+                serializer.endTag("", "MainQuestion");
+
+                serializer.startTag("", "MainAns");
+                serializer.text("" + vmq.getMainAns());
+                serializer.endTag("", "MainAns");
+
+                serializer.endTag("", "Verification_Main_Question");
+            }
+            serializer.endTag("", "NewDataSet");
+            serializer.endDocument();
+            XML = writer.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return XML;
+    }
+
+    private String createVerifyQuestionAnswersXML(List<Verification_Master_Question_Answers_POJO> answList) {
+        String XML = "";
+        XmlSerializer serializer = Xml.newSerializer();
+        StringWriter writer = new StringWriter();
+        try {
+            serializer.setOutput(writer);
+            serializer.startTag("", "NewDataSet");
+            for (Verification_Master_Question_Answers_POJO answ : answList) {
+                serializer.startTag("", "Verification_Master_Question_Answers");
+
+                serializer.startTag("", "ServerMobileSurveyId");
+                serializer.text("" + answ.getServermobileServerId());
+                serializer.endTag("", "ServerMobileSurveyId");
+
+                serializer.startTag("", "QuestionId");
+                serializer.text("" + answ.getQid());
+                serializer.endTag("", "QuestionId");
+
+                serializer.startTag("", "Ans");
+                serializer.text("" + answ.getAns());
+                serializer.endTag("", "Ans");
+
+                serializer.startTag("", "VerificationUserId");
+                serializer.text("" + answ.getVerificationUserId());
+                serializer.endTag("", "VerificationUserId");
+
+                serializer.endTag("", "Verification_Master_Question_Answers");
+            }
+            serializer.endTag("", "NewDataSet");
+            serializer.endDocument();
+            XML = writer.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return XML;
+    }
 
     private class UploadMockDetails extends AsyncTask<String, Void, String> {
         private final ProgressDialog dialog = new ProgressDialog(Home.this);
@@ -1646,7 +1786,9 @@ public class Home extends Activity implements View.OnClickListener {
                         new uploadAadharDetails().execute();
                     } else {
                         boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);
-                        if (dtlPhotos) {
+                        if (verifimainques != null || verifiQuestAnsw != null) {
+                            new uploadVerificationDetails().execute();
+                        } else if (dtlPhotos) {
                             new UploadCropSurveyPhotos().execute();
                         } else {
                             if (ownerdtl != null && ownerdtl.size() > 0)

@@ -218,9 +218,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 			@Override
 			public void onClick(View view) {
 				IntentIntegrator integrator = new IntentIntegrator(Login.this);
-				integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+				integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
 				integrator.setPrompt("Scan a Aadharcard QR Code");
-				integrator.setResultDisplayDuration(500);
 				integrator.setCameraId(0); // 0 for Back camera, 1 for Front camera
 				integrator.initiateScan();
 			}

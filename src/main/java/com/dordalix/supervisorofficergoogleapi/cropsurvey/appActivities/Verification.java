@@ -152,6 +152,22 @@ public class Verification extends AppCompatActivity implements View.OnClickListe
         b_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Keeps the yes/no answer and each ticked question before moving on.
+                Verification_Main_Question vmq = new Verification_Main_Question();
+                vmq.setServerMobileSurveyId(serverMobileServeyId);
+                vmq.setMainQuestion(quest);
+                vmq.setMainAns(dataCorrect);
+                if (baseService.isVerificationQuestionandAnswerPresent(vmq, mUserName))
+                    result = baseService.updateVerificationQuestionandAnswer(vmq, mUserName);
+                else
+                    result = baseService.insertVerficationQuestionandAnswer(vmq, mUserName);
+                CheckBox[] checkBoxes = {cb_1, cb_2, cb_3, cb_4, cb_5};
+                for (int i = 0; i < checkBoxes.length; i++) {
+                    if (ll_questions.getVisibility() == View.VISIBLE && checkBoxes[i].isChecked())
+                        AddObjToList("Y", i + 1, 1, checkBoxes[i].getText().toString());
+                }
+                results = insertAnswers();
+
                 // Carries year, season, user, survey head and survey id forward to
                 // CollectCropInfo.
                 Intent intent=new Intent(Verification.this,CollectCropInfo.class);

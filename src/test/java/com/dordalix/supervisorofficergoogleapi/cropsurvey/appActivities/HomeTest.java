@@ -1,0 +1,46 @@
+package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    /** Home as Login starts it: user name, year, season and the activated user's details. */
+    static Intent homeIntent() {
+        App_User_Details user = new App_User_Details();
+        user.setUserID("SUP20001");
+        user.setDistrictCode(20);
+        user.setIMEI("1234567890");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        return new Intent(RuntimeEnvironment.getApplication(), Home.class)
+                .putExtra("User_Name", "SUP20001")
+                .putExtra("Year_Code", 2019)
+                .putExtra("Season_Code", 1)
+                .putExtra("appUserDetail", user);
+    }
+
+    @Test
+    public void aadhaarButtonOpensAadhharMain() {
+        Home home = Robolectric.buildActivity(Home.class, homeIntent()).setup().get();
+
+        home.findViewById(R.id.ib_adhhar_details).performClick();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AadhharMain.class.getName(), next.getComponent().getClassName());
+        assertEquals("SUP20001", next.getStringExtra("User_Name"));
+        assertEquals(2019, next.getIntExtra("Year_Code", 0));
+    }
+}

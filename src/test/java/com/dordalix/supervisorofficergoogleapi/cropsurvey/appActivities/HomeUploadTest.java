@@ -1,0 +1,73 @@
+package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Verification_Main_Question;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Verification_Master_Question_Answers_POJO;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeUploadTest {
+
+    @Test
+    public void uploadSendsVerificationAnswersAndMarksThem() throws Exception {
+        StubServer.start(8089);
+        BaseService db = new BaseService(RuntimeEnvironment.getApplication());
+        db.openDataBase();
+        Village_Master village = new Village_Master();
+        village.setDistrictCode(20);
+        village.setTalukCode(1);
+        village.setHobliCode(1);
+        village.setVillageCode(101);
+        village.setUserType("A");
+        village.setYearCode(2019);
+        village.setSeasonCode(1);
+        db.insertVillageDetails(village);
+        // Verification's Save: the yes/no answer and one ticked question; CollectCropInfo's finalise.
+        Verification_Main_Question main = new Verification_Main_Question();
+        main.setServerMobileSurveyId(5001);
+        main.setMainQuestion("Is the Crop survey done is corect?");
+        main.setMainAns("No");
+        db.insertVerficationQuestionandAnswer(main, "SUP20001");
+        Verification_Master_Question_Answers_POJO answer = new Verification_Master_Question_Answers_POJO();
+        answer.setServermobileServerId(5001);
+        answer.setQid(2);
+        answer.setAns("Y");
+        db.insertVerficationAnswer(answer, "SUP20001");
+        db.updateQuestionandAnswer(5001);
+
+        Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
+        home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
+        for (int i = 0; i < 100 && db.getAllVerificationQuestionAndAnswers("SUP20001") != null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        List<String> mains = StubServer.received("SaveMobileSurveyVerification");
+        List<String> answers = StubServer.received("SaveSurveyQuestionAndAnswer");
+        assertEquals(1, mains.size());
+        assertTrue(mains.get(0), mains.get(0).contains("<ServerMobileSurveyId>5001</ServerMobileSurveyId>"));
+        assertTrue(mains.get(0), mains.get(0).contains("<MainAns>No</MainAns>"));
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0), answers.get(0).contains("<QuestionId>2</QuestionId>"));
+        assertNull(db.getAllCropVerficationMainQuestion("SUP20001"));
+        assertNull(db.getAllVerificationQuestionAndAnswers("SUP20001"));
+    }
+}
