@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -60,13 +61,16 @@ public class HomeUploadTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        List<String> mains = StubServer.received("SaveMobileSurveyVerification");
-        List<String> answers = StubServer.received("SaveSurveyQuestionAndAnswer");
+        List<Map<String, String>> mains = StubServer.received("SaveMobileSurveyVerification");
+        List<Map<String, String>> answers = StubServer.received("SaveSurveyQuestionAndAnswer");
         assertEquals(1, mains.size());
-        assertTrue(mains.get(0), mains.get(0).contains("<ServerMobileSurveyId>5001</ServerMobileSurveyId>"));
-        assertTrue(mains.get(0), mains.get(0).contains("<MainAns>No</MainAns>"));
+        String mainXml = mains.get(0).get("strXML");
+        assertTrue(mainXml, mainXml.contains("<ServerMobileSurveyId>5001</ServerMobileSurveyId>"));
+        assertTrue(mainXml, mainXml.contains("<MainAns>No</MainAns>"));
         assertEquals(1, answers.size());
-        assertTrue(answers.get(0), answers.get(0).contains("<QuestionId>2</QuestionId>"));
+        String answerXml = answers.get(0).get("strXML");
+        assertTrue(answerXml, answerXml.contains("<ServerMobileSurveyId>5001</ServerMobileSurveyId>"));
+        assertTrue(answerXml, answerXml.contains("<QuestionId>2</QuestionId>"));
         assertNull(db.getAllCropVerficationMainQuestion("SUP20001"));
         assertNull(db.getAllVerificationQuestionAndAnswers("SUP20001"));
     }
