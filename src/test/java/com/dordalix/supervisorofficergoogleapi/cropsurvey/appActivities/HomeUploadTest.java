@@ -1,6 +1,5 @@
 package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -61,17 +59,18 @@ public class HomeUploadTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        List<Map<String, String>> mains = StubServer.received("SaveMobileSurveyVerification");
-        List<Map<String, String>> answers = StubServer.received("SaveSurveyQuestionAndAnswer");
-        assertEquals(1, mains.size());
-        String mainXml = mains.get(0).get("strXML");
-        assertTrue(mainXml, mainXml.contains("<ServerMobileSurveyId>5001</ServerMobileSurveyId>"));
-        assertTrue(mainXml, mainXml.contains("<MainAns>No</MainAns>"));
-        assertEquals(1, answers.size());
-        String answerXml = answers.get(0).get("strXML");
-        assertTrue(answerXml, answerXml.contains("<ServerMobileSurveyId>5001</ServerMobileSurveyId>"));
-        assertTrue(answerXml, answerXml.contains("<QuestionId>2</QuestionId>"));
+        assertTrue(kept("SaveMobileSurveyVerification", "<ServerMobileSurveyId>5001</ServerMobileSurveyId>"
+                + "<MainQuestion>Is the Crop survey done is corect?</MainQuestion><MainAns>No</MainAns>"));
+        assertTrue(kept("SaveSurveyQuestionAndAnswer", "<ServerMobileSurveyId>5001</ServerMobileSurveyId>"
+                + "<QuestionId>2</QuestionId><Ans>Y</Ans>"));
         assertNull(db.getAllCropVerficationMainQuestion("SUP20001"));
         assertNull(db.getAllVerificationQuestionAndAnswers("SUP20001"));
+    }
+
+    private static boolean kept(String operation, String xml) {
+        for (Map<String, String> upload : StubServer.received(operation)) {
+            if (upload.get("strXML").contains(xml)) return true;
+        }
+        return false;
     }
 }

@@ -15,12 +15,14 @@ import android.widget.TableLayout;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appParser.Parser;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropSurveryOwners;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Crop_Survey_Head;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.OwnerContact;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,11 @@ import stubserver.StubServer;
 public class OwnerDetailsTest {
 
     static final String USER = "SUP20001";
+
+    @Before
+    public void freshInstall() throws Exception {
+        FreshInstall.reset();
+    }
 
     /** Village 101's masters, survey numbers, owners and verification data, as DownloadActivity fetches them. */
     static BaseService downloadVillage101() throws Exception {
