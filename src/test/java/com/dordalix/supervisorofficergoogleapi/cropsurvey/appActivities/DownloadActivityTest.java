@@ -1,0 +1,141 @@
+package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
+
+import static com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities.HomeDownloadTest.awaitAlert;
+import static com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities.HomeDownloadTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadActivityTest {
+
+    /**
+     * The screen resets its spinners with setSelection(-1) (the names hold no "-... ಆಯ್ಕೆ ಮಾಡಿ-" item);
+     * on a device that changes nothing, so the spinners select through layout as on a device.
+     */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    static void select(DownloadActivity screen, int spinnerId, String item) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not in spinner " + spinner.getCount());
+    }
+
+    static void selectHosuru(DownloadActivity screen) {
+        select(screen, R.id.spinner_district, "ಮಾದರಿ ಜಿಲ್ಲೆ");
+        select(screen, R.id.spinner_taluk, "ಹಸಿರು ತಾಲೂಕು");
+        select(screen, R.id.spinner_hobli, "ಕೆರೆ ಹೋಬಳಿ");
+        select(screen, R.id.spinner_village, "ಹೊಸೂರು");
+    }
+
+    static String cell(TableRow row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Jobs 12-15 and Home's crop details: Home's masters, then village 101's data, map and verification
+     * data. Season 2, where one survey of the village was uploaded before (kept by the stand-in).
+     */
+    @Test
+    public void downloadsVillageMapAndVerificationThenOpensOwnerDetails() throws Exception {
+        FreshInstall.reset();
+        StubServer.start(8089);
+        new SoapProxy(RuntimeEnvironment.getApplication()).UploadCropSurveyDetails("<NewDataSet><Crop_Survey_Number_Head_Details>"
+                + "<MobileSurveyId>1</MobileSurveyId><Land_Code>3</Land_Code><OwnerNo>1</OwnerNo><MainOwnerNo>1</MainOwnerNo>"
+                + "</Crop_Survey_Number_Head_Details></NewDataSet>", "SUP20001", 2019, 2, "1234567890", 20, 1, 1, 101, 15);
+        Home home = HomeDownloadTest.downloadMasters(2);
+        home.findViewById(R.id.ib_Download).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
+
+        // Before the village's data: no map download, no next screen.
+        screen.findViewById(R.id.btn_downloadgis).performClick();
+        awaitAlert("ಮೊದಲು ಪಹಣಿ ಮತ್ತು ಮಾಲೀಕರ ವಿವರ ಡೌನ್ಲೋಡ್ ಮಾಡಿ.");
+        screen.findViewById(R.id.btn_next_owners_detail).performClick();
+        awaitAlert("ಮೊದಲು ಮರು- ಸಮೀಕ್ಷೆ ವಿವರ ಡೌನ್ಲೋಡ್ ಮಾಡಿಕೊಳ್ಳಿ.");
+
+        // Job 12: survey numbers, owners and what the chain fetches after them.
+        selectHosuru(screen);
+        screen.findViewById(R.id.btn_download).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitAlert(" ಸೆಂಟ್ರೋಯ್ಡ್ (ಕೇಂದ್ರ ಬಿಂದು) ಮತ್ತು ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ವಿವರ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
+        assertEquals(3, rows("Crop_SurveyNo_Download_Main where Village_Code = 101"));
+        assertEquals(4, rows("Crop_Owner_Download_Main where Village_Code = 101"));
+        assertEquals(1, rows("CropUploadedDetails where Village_Code = 101 and Land_Code = 3 and Season_Code = 2"));
+        assertEquals(1, rows("Cadastral_Village"));
+        assertEquals(2, rows("cad_vertices"));
+        assertEquals(1, rows("Village_Master where isSurveyNoDetailsDownloaded = 'Y' and isOwnerDetailsDownloaded = 'Y'"));
+
+        // Job 13: the map's zip is fetched and its KML unpacked.
+        selectHosuru(screen);
+        screen.findViewById(R.id.btn_downloadgis).performClick();
+        awaitAlert("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
+        File maps = new File(Environment.getExternalStorageDirectory(), "Resurvey_KML_Crop_Survey_Maps");
+        assertTrue(new File(maps, "2001001.zip").isFile());
+        assertTrue(new String(Files.readAllBytes(new File(maps, "2001001.kml").toPath()), StandardCharsets.UTF_8).contains("<kml"));
+        assertEquals(1, rows("Village_Master where isSpatialDataDownloaded = 'Y'"));
+
+        // Job 14: survey heads and main crops of the village.
+        screen.findViewById(R.id.btn_verificationdownload).performClick();
+        awaitAlert("ಬೆಳೆ ಮರು ಸಮೀಕ್ಷೆಯ ಮುಖ್ಯ ವಿವರಗಳ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
+        assertEquals(2, rows("Crop_Survey_Verification_Head"));
+        assertEquals(3, rows("Crop_Survey_Verification_MainCrop"));
+
+        // Job 15: the table lists the village with all three downloads; Next opens OwnerDetails.
+        TableLayout table = screen.findViewById(R.id.TableDownloadedVillageReport);
+        assertEquals(2, table.getChildCount());
+        TableRow row = (TableRow) table.getChildAt(1);
+        assertEquals("ಹೊಸೂರು", cell(row, R.id.textView3));
+        assertEquals("ಆಗಿದೆ", cell(row, R.id.textView4));
+        assertEquals("ಆಗಿದೆ", cell(row, R.id.textView5));
+        assertEquals("ಆಗಿದೆ", cell(row, R.id.textView6));
+        screen.findViewById(R.id.btn_next_owners_detail).performClick();
+        assertEquals(OwnerDetails.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // Job 9: with verification data Home's crop details opens CropMain.
+        home.findViewById(R.id.ib_Crop_details).performClick();
+        assertEquals(CropMain.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
