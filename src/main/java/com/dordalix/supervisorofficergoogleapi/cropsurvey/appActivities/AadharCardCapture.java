@@ -177,8 +177,8 @@ public class AadharCardCapture extends Activity{
 
         Intent intent = getIntent();
         // A missing extra gives 0 for the codes and null for the strings.
-        YearCode = intent.getIntExtra("Year_Code", 0);
-        SeasonCode = intent.getIntExtra("Season_Code", 0);
+        mYearCode = intent.getIntExtra("Year_Code", 0);
+        mSeasonCode = intent.getIntExtra("Season_Code", 0);
         userName = intent.getStringExtra("User_Name");
         status=getIntent().getStringExtra("status");
         surveyNoOwnerDOMap = new HashMap<String, SurveyNoOwnerDO>();
@@ -629,7 +629,8 @@ public class AadharCardCapture extends Activity{
                                 lstOwnerNamelist.clear();
                                 ArrayAdapter<String> listAdapter = null;
 
-                                spinnerArray = new String[lstOwnerName.size()];
+                                spinnerArray = new String[lstOwnerName.size() + 1];
+                                spinnerArray[0] = "-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-";
                                 // A new map is built for each lookup, so spinnerMap always matches
                                 // the adapter set just below.
                                 spinnerMap = new HashMap<Integer, Crop_Survey_Verification_Head>();
@@ -637,7 +638,7 @@ public class AadharCardCapture extends Activity{
                                 // map keys start at 1
                                 for (int ii = 0; ii < lstOwnerName.size(); ii++) {
                                     spinnerMap.put(ii + 1, lstOwnerName.get(ii));
-                                    spinnerArray[ii] = lstOwnerName.get(ii).getOwner_Name();
+                                    spinnerArray[ii + 1] = lstOwnerName.get(ii).getOwner_Name();
                                 }
 
                                 listAdapter = new ArrayAdapter<String>(AadharCardCapture.this, android.R.layout.simple_spinner_item, spinnerArray);
@@ -820,13 +821,14 @@ public class AadharCardCapture extends Activity{
                                 lstOwnerNamelist_multipleOwners.clear();
                                 ArrayAdapter<String> listAdapter = null;
 
-                                spinnerArray_multipleOwners = new String[lstOwnerName_multipleOwners.size()];
+                                spinnerArray_multipleOwners = new String[lstOwnerName_multipleOwners.size() + 1];
+                                spinnerArray_multipleOwners[0] = "-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-";
                                 spinnerMap_multipleOwners = new HashMap<Integer, Crop_Survey_Verification_Head>();
                                 spinnerMap_multipleOwners.clear();
                                 // map keys start at 1
                                 for (int ii = 0; ii < lstOwnerName_multipleOwners.size(); ii++) {
                                     spinnerMap_multipleOwners.put(ii + 1, lstOwnerName_multipleOwners.get(ii));
-                                    spinnerArray_multipleOwners[ii] = lstOwnerName_multipleOwners.get(ii).getOwner_Name();
+                                    spinnerArray_multipleOwners[ii + 1] = lstOwnerName_multipleOwners.get(ii).getOwner_Name();
                                 }
 
                                 listAdapter = new ArrayAdapter<String>(AadharCardCapture.this, android.R.layout.simple_spinner_item, spinnerArray_multipleOwners);
