@@ -64,6 +64,10 @@ final class StubService {
         return list == null ? Collections.emptyList() : new ArrayList<>(list);
     }
 
+    synchronized void reset() {
+        kept.clear();
+    }
+
     synchronized String issuedOtp(String loginId) {
         return otps.get(loginId);
     }

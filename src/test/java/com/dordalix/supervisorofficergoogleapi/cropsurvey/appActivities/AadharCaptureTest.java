@@ -17,8 +17,6 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseServic
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropSurveyOwnerAdhaarDetails;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +28,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AadharCaptureTest {
-
-    /**
-     * The screen resets its owner spinner with setSelection(-1). Robolectric's stand-in spinner
-     * reports every setSelection at once, even that one; the real spinner, as on a device, does not.
-     */
-    @BeforeClass
-    public static void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     /** Opens the capture screen as AadhharMain does and picks Hosuru, survey 12-*-1 and its owner. */
     static AadharCardCapture openAtOwner() {

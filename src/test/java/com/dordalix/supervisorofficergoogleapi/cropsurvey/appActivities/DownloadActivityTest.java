@@ -19,8 +19,6 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +34,6 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
-
-    /**
-     * The screen resets its spinners with setSelection(-1) (the names hold no "-... ಆಯ್ಕೆ ಮಾಡಿ-" item);
-     * on a device that changes nothing, so the spinners select through layout as on a device.
-     */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     static void select(DownloadActivity screen, int spinnerId, String item) {
         Spinner spinner = screen.findViewById(spinnerId);

@@ -48,6 +48,7 @@ public class OwnerDetailsTest {
     /** Village 101's masters, survey numbers, owners and verification data, as DownloadActivity fetches them. */
     static BaseService downloadVillage101() throws Exception {
         StubServer.start(8089);
+        StubServer.reset();
         Context app = RuntimeEnvironment.getApplication();
         BaseService db = new BaseService(app);
         db.openDataBase();

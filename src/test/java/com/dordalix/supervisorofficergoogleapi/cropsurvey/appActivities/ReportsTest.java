@@ -22,9 +22,7 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.appParser.Parser;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropUploadedDetails;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,16 +35,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
-
-    @BeforeClass
-    public static void realSpinnerSelection() {
-        AadharCaptureTest.realSpinnerSelection();
-    }
-
-    @AfterClass
-    public static void shadowSpinnerSelection() {
-        AadharCaptureTest.shadowSpinnerSelection();
-    }
 
     /**
      * Hosuru and the crop master downloaded; Ramappa's Aadhaar captured; survey 12-*-1 then
