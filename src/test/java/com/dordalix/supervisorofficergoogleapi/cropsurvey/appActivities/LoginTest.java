@@ -1,0 +1,140 @@
+package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private BaseService db;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(8089);
+        FreshInstall.reset();
+        // Frames only when the clock moves (waitFor moves it): a shown ProgressDialog's spinner
+        // would otherwise keep the main looper drawing frames without end.
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        db = new BaseService(RuntimeEnvironment.getApplication());
+        db.openDataBase();
+    }
+
+    private static Login startLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Login.class)
+                .putExtra("Year_Code", 2019).putExtra("Season_Code", 1);
+        return Robolectric.buildActivity(Login.class, intent).setup().get();
+    }
+
+    /** Runs the main looper, 50 ms at a time, until the AsyncTasks' results are in and the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The last alert shown that is not a progress dialog. */
+    private static AlertDialog lastAlert() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof AlertDialog && !(shown.get(i) instanceof ProgressDialog)) {
+                return (AlertDialog) shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static String lastAlertMessage() {
+        AlertDialog alert = lastAlert();
+        return alert == null ? "" : String.valueOf(shadowOf(alert).getMessage());
+    }
+
+    private static void activate(Login login, String name, String number) {
+        ((EditText) login.findViewById(R.id.input_aadharname)).setText(name);
+        ((EditText) login.findViewById(R.id.input_aadharnumber)).setText(number);
+        login.findViewById(R.id.buttonActivate).performClick();
+    }
+
+    @Test
+    public void wrongAadhaarIsRefusedThenRightOneActivatesThroughOtp() throws Exception {
+        Login login = startLogin();
+
+        activate(login, "Ramesh Kumar", "12345678901");
+        assertTrue(lastAlertMessage().contains("ಸರಿಯಾದ ಆಧಾರ್"));
+        activate(login, "Ramesh Kumar", "999999999999");
+        waitFor(() -> lastAlertMessage().contains("999999999999"));
+        assertTrue(lastAlertMessage().contains("ತಪ್ಪಾಗಿದೆ"));
+        assertEquals(View.GONE, login.findViewById(R.id.LinearLayoutOTP).getVisibility());
+
+        activate(login, "Ramesh Kumar", "123456789012");
+        waitFor(() -> lastAlertMessage().contains("SUP20001"));
+        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> login.findViewById(R.id.LinearLayoutOTP).getVisibility() == View.VISIBLE);
+        assertTrue(lastAlertMessage().contains("9000000001"));
+
+        ((EditText) login.findViewById(R.id.editTextOTP)).setText(StubServer.issuedOtp("SUP20001"));
+        login.findViewById(R.id.buttonSubmit).performClick();
+        waitFor(() -> login.findViewById(R.id.login).getVisibility() == View.VISIBLE);
+
+        App_User_Details user = db.getAppUserDetails();
+        assertNotNull(user);
+        assertEquals("SUP20001", user.getUserID());
+        assertEquals(20, (int) user.getDistrictCode());
+        assertEquals("SUP20001", ((EditText) login.findViewById(R.id.input_username)).getText().toString());
+    }
+
+    @Test
+    public void activatedUserIsKeptFromHomeByRefusedConfiguration() throws Exception {
+        App_User_Details user = new App_User_Details();
+        user.setUserID("SUP20001");
+        user.setPassword("123");
+        user.setDistrictCode(20);
+        db.saveAppUser(user);
+
+        Login login = startLogin();
+        // Login downloads the configuration on opening; the stand-in refuses it.
+        waitFor(() -> db.getAllConfigureFileDetails() != null);
+        assertEquals("N", db.getAllConfigureFileDetails().getIsFunctional());
+
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> lastAlertMessage().contains("ಅವಧಿ ಮುಗಿದಿದೆ"));
+        for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Home.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+        }
+    }
+}
