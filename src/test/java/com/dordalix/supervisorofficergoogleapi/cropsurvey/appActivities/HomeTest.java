@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
@@ -14,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -30,6 +35,23 @@ public class HomeTest {
                 .putExtra("Year_Code", 2019)
                 .putExtra("Season_Code", 1)
                 .putExtra("appUserDetail", user);
+    }
+
+    private static final Queue<Runnable> TASKS = new ArrayDeque<>();
+
+    /** From here on in this test, the screens' AsyncTasks wait in a queue that finishTasks runs. */
+    static void queueTasks() {
+        TASKS.clear();
+        ShadowPausedAsyncTask.overrideExecutor(TASKS::add);
+    }
+
+    /** Runs the queued AsyncTasks on this thread, each followed by its callbacks, until none is left. */
+    static void finishTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!TASKS.isEmpty()) {
+            TASKS.remove().run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
@@ -53,11 +51,9 @@ public class HomeUploadTest {
         db.updateQuestionandAnswer(5001);
 
         Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
+        HomeTest.queueTasks();
         home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
-        for (int i = 0; i < 100 && db.getAllVerificationQuestionAndAnswers("SUP20001") != null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HomeTest.finishTasks();
 
         assertTrue(kept("SaveMobileSurveyVerification", "<ServerMobileSurveyId>5001</ServerMobileSurveyId>"
                 + "<MainQuestion>Is the Crop survey done is corect?</MainQuestion><MainAns>No</MainAns>"));

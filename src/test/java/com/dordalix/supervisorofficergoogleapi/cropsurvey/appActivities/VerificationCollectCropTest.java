@@ -187,11 +187,10 @@ public class VerificationCollectCropTest {
 
         StubServer.start(8089);
         Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
+        HomeTest.queueTasks();
         home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
-        for (int i = 0; i < 100 && !"Y".equals(db.getAllPhotosAddedForOwner(surveyKey()).get(0).getIsUploaded()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HomeTest.finishTasks();
+        assertEquals("Y", db.getAllPhotosAddedForOwner(surveyKey()).get(0).getIsUploaded());
         assertEquals(2, reportRows(Robolectric.buildActivity(ReportDataCollected.class, screenIntent(ReportDataCollected.class)).setup().get()));
     }
 
