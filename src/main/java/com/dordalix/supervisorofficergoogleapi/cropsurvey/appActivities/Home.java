@@ -133,7 +133,6 @@ public class Home extends Activity implements View.OnClickListener {
         ib_upload_details.setOnClickListener(this);
         ib_download_master.setOnClickListener(this);
         ib_adhhar_details.setOnClickListener(this);
-        findViewById(R.id.b_adhhar_details).setOnClickListener(this);
 
 
     }
@@ -418,7 +417,6 @@ public class Home extends Activity implements View.OnClickListener {
                 DownloadMaster();
                 break;
             case R.id.ib_adhhar_details:
-            case R.id.b_adhhar_details:
                 Adhaar();
                 break;
 

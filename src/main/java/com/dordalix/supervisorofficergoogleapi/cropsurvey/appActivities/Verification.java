@@ -164,7 +164,7 @@ public class Verification extends AppCompatActivity implements View.OnClickListe
                 CheckBox[] checkBoxes = {cb_1, cb_2, cb_3, cb_4, cb_5};
                 for (int i = 0; i < checkBoxes.length; i++) {
                     if (ll_questions.getVisibility() == View.VISIBLE && checkBoxes[i].isChecked())
-                        AddObjToList("Y", i + 1, 1, checkBoxes[i].getText().toString());
+                        AddObjToList("Yes", i + 1, 1, checkBoxes[i].getText().toString());
                 }
                 results = insertAnswers();
 

@@ -85,12 +85,12 @@ public class DownloadActivityTest {
         screen.findViewById(R.id.btn_download).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitAlert(" ಸೆಂಟ್ರೋಯ್ಡ್ (ಕೇಂದ್ರ ಬಿಂದು) ಮತ್ತು ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ವಿವರ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
-        assertEquals(3, rows("Crop_SurveyNo_Download_Main where Village_Code = 101"));
-        assertEquals(4, rows("Crop_Owner_Download_Main where Village_Code = 101"));
-        assertEquals(1, rows("CropUploadedDetails where Village_Code = 101 and Land_Code = 3 and Season_Code = 2"));
+        assertEquals(3, rows("Crop_SurveyNo_Download_Main where Village_Code = ?", "101"));
+        assertEquals(4, rows("Crop_Owner_Download_Main where Village_Code = ?", "101"));
+        assertEquals(1, rows("CropUploadedDetails where Village_Code = ? and Land_Code = ? and Season_Code = ?", "101", "3", "2"));
         assertEquals(1, rows("Cadastral_Village"));
         assertEquals(2, rows("cad_vertices"));
-        assertEquals(1, rows("Village_Master where isSurveyNoDetailsDownloaded = 'Y' and isOwnerDetailsDownloaded = 'Y'"));
+        assertEquals(1, rows("Village_Master where isSurveyNoDetailsDownloaded = ? and isOwnerDetailsDownloaded = ?", "Y", "Y"));
 
         // Job 13: the map's zip is fetched and its KML unpacked.
         selectHosuru(screen);
@@ -99,7 +99,7 @@ public class DownloadActivityTest {
         File maps = new File(Environment.getExternalStorageDirectory(), "Resurvey_KML_Crop_Survey_Maps");
         assertTrue(new File(maps, "2001001.zip").isFile());
         assertTrue(new String(Files.readAllBytes(new File(maps, "2001001.kml").toPath()), StandardCharsets.UTF_8).contains("<kml"));
-        assertEquals(1, rows("Village_Master where isSpatialDataDownloaded = 'Y'"));
+        assertEquals(1, rows("Village_Master where isSpatialDataDownloaded = ?", "Y"));
 
         // Job 14: survey heads and main crops of the village.
         screen.findViewById(R.id.btn_verificationdownload).performClick();

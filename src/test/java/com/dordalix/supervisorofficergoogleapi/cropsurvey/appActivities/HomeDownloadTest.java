@@ -37,9 +37,10 @@ public class HomeDownloadTest {
         StubServer.start(8089);
     }
 
-    static int rows(String table) {
+    /** Rows of the table that meet the condition, whose "?" take the values. */
+    static int rows(String tableAndCondition, String... values) {
         try (Cursor c = DBHelper.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
-                .rawQuery("select count(*) from " + table, null)) {
+                .rawQuery("select count(*) from " + tableAndCondition, values)) {
             c.moveToFirst();
             return c.getInt(0);
         }
@@ -75,9 +76,9 @@ public class HomeDownloadTest {
             assertTrue(table + " is empty", rows(table) > 0);
         }
         assertEquals(1, rows("District_Master"));
-        assertEquals(2, rows("Village_Master where yearCode = 2019 and seasonCode = 1"));
-        assertEquals(1, rows("Year_Master where Year_Code = 2019"));
-        assertEquals(1, rows("Master_YearCrop where YearDesc = 2019"));
+        assertEquals(2, rows("Village_Master where yearCode = ? and seasonCode = ?", "2019", "1"));
+        assertEquals(1, rows("Year_Master where Year_Code = ?", "2019"));
+        assertEquals(1, rows("Master_YearCrop where YearDesc = ?", "2019"));
         home.findViewById(R.id.ib_Download).performClick();
         assertEquals(DownloadActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

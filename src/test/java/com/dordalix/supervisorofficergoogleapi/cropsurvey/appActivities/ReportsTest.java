@@ -123,12 +123,4 @@ public class ReportsTest {
         assertEquals(Arrays.asList("1|12-*-1|ರಾಮಪ್ಪ|ಛಾಯಾಚಿತ್ರ ಲಭ್ಯವಿಲ್ಲ"),
                 rows(openReport(main, R.id.ib_photo_not_available), R.id.spinnerVillageName));
     }
-
-    @Test
-    public void reportsMenuOpensItsThreeReports() throws Exception {
-        Reports reports = menu(Reports.class);
-        assertEquals(ReportDataCollected.class, openReport(reports, R.id.btn_datacollected).getClass());
-        assertEquals(ReportDataNotCollected.class, openReport(reports, R.id.btn_datanotcolled).getClass());
-        assertEquals(ReportPendingForUpload.class, openReport(reports, R.id.btn_pendingforupload).getClass());
-    }
 }

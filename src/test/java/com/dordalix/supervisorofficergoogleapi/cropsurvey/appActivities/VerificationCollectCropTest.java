@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -191,7 +192,21 @@ public class VerificationCollectCropTest {
         home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
         HomeTest.finishTasks();
         assertEquals("Y", db.getAllPhotosAddedForOwner(surveyKey()).get(0).getIsUploaded());
+        // The answers reached the server and are marked uploaded.
+        assertTrue(kept("SaveMobileSurveyVerification", "<ServerMobileSurveyId>5001</ServerMobileSurveyId>"
+                + "<MainQuestion>Is the Crop survey done is corect?</MainQuestion><MainAns>No</MainAns>"));
+        assertTrue(kept("SaveSurveyQuestionAndAnswer", "<ServerMobileSurveyId>5001</ServerMobileSurveyId>"
+                + "<QuestionId>4</QuestionId><Ans>Yes</Ans>"));
+        assertNull(db.getAllCropVerficationMainQuestion(USER));
+        assertNull(db.getAllVerificationQuestionAndAnswers(USER));
         assertEquals(2, reportRows(Robolectric.buildActivity(ReportDataCollected.class, screenIntent(ReportDataCollected.class)).setup().get()));
+    }
+
+    private static boolean kept(String operation, String xml) {
+        for (Map<String, String> upload : StubServer.received(operation)) {
+            if (upload.get("strXML").contains(xml)) return true;
+        }
+        return false;
     }
 
     @Test

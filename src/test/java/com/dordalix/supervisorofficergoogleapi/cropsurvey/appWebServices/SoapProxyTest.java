@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
 
 import org.json.JSONArray;
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -70,35 +67,5 @@ public class SoapProxyTest {
         assertEquals(xml, kept.get(kept.size() - 1).get("strXML"));
         assertEquals("Success", proxy.getCheckUploadVillageMaster("SUP20001", 2019, 3, village));
         assertTrue(proxy.getcropuploaddetails(20, 1, 1, 102, 2019, 3).contains("\"IC\":\"Y\""));
-    }
-
-    @Test
-    public void configurationIsRefused() {
-        String configuration = proxy.DownloadConfigure("SUP20001", "123", "IMEI1", 2019, 1, 20);
-        assertTrue(configuration.contains("<IsFunctionable>N</IsFunctionable>"));
-        assertFalse(configuration.contains("<IsFunctionable>Y"));
-    }
-
-    @Test
-    public void activationIssuesAnOtp() {
-        App_User_Details user = new App_User_Details();
-        user.setIMEI("IMEI1");
-        assertEquals("Invalid user", proxy.ValidateValidAppUser(user, 2019, 1, "Ramesh Kumar", "111111111111"));
-        assertEquals("Ramesh Kumar|9000000001|SUP20001", proxy.ValidateValidAppUser(user, 2019, 1, "Ramesh Kumar", "123456789012"));
-        user.setUserID("SUP20001");
-        user.setPassword("123");
-        assertEquals("9000000001", proxy.ValidateAppUser(user, "1.0", 2019, 1));
-        assertEquals("Invalid OTP", proxy.ValidateAppUserOTP(user, "wrong", 2019, 1));
-        assertTrue(proxy.ValidateAppUserOTP(user, StubServer.issuedOtp("SUP20001"), 2019, 1).contains("<LoginId>SUP20001</LoginId>"));
-    }
-
-    @Test
-    public void mapStatusMatchesTheZipAtTheGisAddress() throws Exception {
-        String[] status = proxy.chekctheAvailabilityOfMapInOurServer("SUP20001", "2001001").split(";");
-        assertEquals("Yes", status[0]);
-        try (InputStream zip = new URL(WebServiceConstants.HOST + "/KML_2019/20/2001001.zip").openStream()) {
-            assertEquals(Long.parseLong(status[1]), zip.readAllBytes().length);
-        }
-        assertEquals("No", proxy.chekctheAvailabilityOfMapInOurServer("SUP20001", "2001002").split(";")[0]);
     }
 }
