@@ -9,6 +9,7 @@
 package stubserver;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import java.io.StringReader;
@@ -81,7 +82,7 @@ final class StubService {
             case "DownloadSurveyNumbers":
                 return json("Table", inVillage(data.surveyNumbers, "dc", "tc", "hc", "vc", p), yearSeason(p, "yc", "sc"));
             case "DownloadOwnerDetails":
-                return json("Table", inVillage(data.owners, "dc", "tc", "hc", "vc", p), yearSeason(p, "yc", "sc"));
+                return json("Table", ownersWithAadhaar(inVillage(data.owners, "dc", "tc", "hc", "vc", p), p), yearSeason(p, "yc", "sc"));
             case "DownloadCad_Vertices":
                 return json("Table", where(data.polygons, "BC", p.get("Cadastral_Village_Code")), Collections.emptyMap());
             case "DownloadSurveyHeadDetails":
@@ -155,6 +156,36 @@ final class StubService {
         return xml(rows, Collections.emptyMap());
     }
 
+    /** The owners, with AadharCollected Y for those named by a kept Aadhaar upload of the request's year and season. */
+    private List<Map<String, String>> ownersWithAadhaar(List<Map<String, String>> owners, Map<String, String> p) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map<String, String> owner : owners) {
+            Map<String, String> row = new LinkedHashMap<>(owner);
+            for (Map<String, String> upload : kept.getOrDefault("UploadAadhaarDetails", Collections.emptyList())) {
+                if (!same(upload.get("Year_Code"), p.get("Year_Code")) || !same(upload.get("Season_Code"), p.get("Season_Code"))) {
+                    continue;
+                }
+                NodeList records = parse(upload.get("strXML")).getElementsByTagName("Crop_Survey_Aadhar_Details");
+                for (int i = 0; i < records.getLength(); i++) {
+                    Element r = (Element) records.item(i);
+                    if (same(field(r, "District_code"), owner.get("dc")) && same(field(r, "Taluk_code"), owner.get("tc"))
+                            && same(field(r, "Hobli_code"), owner.get("hc")) && same(field(r, "Village_code"), owner.get("vc"))
+                            && same(field(r, "Land_Code"), owner.get("lc")) && same(field(r, "OwnerNo"), owner.get("onum"))
+                            && same(field(r, "MainOwnerNo"), owner.get("mon"))) {
+                        row.put("AadharCollected", "Y");
+                    }
+                }
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static String field(Element record, String name) {
+        NodeList list = record.getElementsByTagName(name);
+        return list.getLength() == 0 ? null : list.item(0).getTextContent();
+    }
+
     private String cropUploadDetails(Map<String, String> p) {
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> upload : uploadsOfVillage(p)) {
@@ -221,7 +252,7 @@ final class StubService {
         if (!user.get("Password").equals(p.get("password"))) {
             return "Invalid Password";
         }
-        String otp = String.format("%06d", random.nextInt(1000000));
+        String otp = String.format("%04d", random.nextInt(10000));
         otps.put(user.get("LoginId"), otp);
         StubServer.log("OTP for " + user.get("LoginId") + " (mobile " + user.get("mobile") + "): " + otp);
         return user.get("mobile");

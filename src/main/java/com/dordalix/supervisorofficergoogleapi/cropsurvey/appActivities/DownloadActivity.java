@@ -121,6 +121,10 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
             createTableForDownloadedVillages(listDownloadedVillages);
         }
 
+        lstDistrictName.add("-ಜಿಲ್ಲೆ ಆಯ್ಕೆ ಮಾಡಿ-");
+        lstTalukName.add("-ತಾಲೂಕ ಆಯ್ಕೆ ಮಾಡಿ-");
+        lstHobliName.add("-ಹೋಬಳಿ ಆಯ್ಕೆ ಮಾಡಿ-");
+        lstVillageName.add("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-");
         List<String> listDistrictName = baseService.getDistrictNames();
 
         if (listDistrictName != null) {
@@ -150,18 +154,20 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 if (!selectedDistrictName.equals("-ಜಿಲ್ಲೆ ಆಯ್ಕೆ ಮಾಡಿ-")) {
                     selectedDistrictCode = baseService.getDistrictCodes(selectedDistrictName);
                     lstTalukName.clear();
+                    lstTalukName.add("-ತಾಲೂಕ ಆಯ್ಕೆ ಮಾಡಿ-");
                     List<String> listTalukName = baseService.getTalukNames(selectedDistrictCode);
                     if (listTalukName != null) {
                         lstTalukName.addAll(listTalukName);
-                        adaptorTalukName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstTalukName);
-                        adaptorTalukName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
-                        spnTalukName.setAdapter(adaptorTalukName);
                     }
+                    adaptorTalukName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstTalukName);
+                    adaptorTalukName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+                    spnTalukName.setAdapter(adaptorTalukName);
                 } else {
                     int position = adaptorTalukName.getPosition("-ಜಿಲ್ಲೆ ಆಯ್ಕೆ ಮಾಡಿ-");
                     spnTalukName.setSelection(position);
 
                     lstTalukName = new ArrayList<String>();
+                    lstTalukName.add("-ತಾಲೂಕ ಆಯ್ಕೆ ಮಾಡಿ-");
 
                     adaptorTalukName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstTalukName);
                     adaptorTalukName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
@@ -182,18 +188,20 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 if (!selectedTalukName.equals("-ತಾಲೂಕ ಆಯ್ಕೆ ಮಾಡಿ-")) {
                     selectedTalukCode = baseService.getTalukCodes(selectedTalukName);
                     lstHobliName.clear();
+                    lstHobliName.add("-ಹೋಬಳಿ ಆಯ್ಕೆ ಮಾಡಿ-");
                     List<String> listHobliName = baseService.getHobliNames(selectedDistrictCode, selectedTalukCode);
                     if (listHobliName != null) {
                         lstHobliName.addAll(listHobliName);
-                        adaptorHobliName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstHobliName);
-                        adaptorHobliName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
-                        spnHobliName.setAdapter(adaptorHobliName);
                     }
+                    adaptorHobliName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstHobliName);
+                    adaptorHobliName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+                    spnHobliName.setAdapter(adaptorHobliName);
                 } else {
                     int position = adaptorHobliName.getPosition("-ತಾಲೂಕ ಆಯ್ಕೆ ಮಾಡಿ-");
                     spnHobliName.setSelection(position);
 
                     lstHobliName = new ArrayList<String>();
+                    lstHobliName.add("-ಹೋಬಳಿ ಆಯ್ಕೆ ಮಾಡಿ-");
 
                     adaptorHobliName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstHobliName);
                     adaptorHobliName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
@@ -214,18 +222,20 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 if (!selectedHobliName.equals("-ಹೋಬಳಿ ಆಯ್ಕೆ ಮಾಡಿ-")) {
                     selectedHobliCode = baseService.getHobliCodes(selectedHobliName, selectedTalukCode, selectedDistrictCode);
                     lstVillageName.clear();
+                    lstVillageName.add("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-");
                     List<String> listHobliName = baseService.getVillageNames(selectedDistrictCode, selectedTalukCode, selectedHobliCode);
                     if (listHobliName != null) {
                         lstVillageName.addAll(listHobliName);
-                        adaptorVillageName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstVillageName);
-                        adaptorVillageName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
-                        spnVillageName.setAdapter(adaptorVillageName);
                     }
+                    adaptorVillageName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstVillageName);
+                    adaptorVillageName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+                    spnVillageName.setAdapter(adaptorVillageName);
                 } else {
                     int position = adaptorVillageName.getPosition("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-");
                     spnVillageName.setSelection(position);
 
                     lstVillageName = new ArrayList<String>();
+                    lstVillageName.add("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-");
 
                     adaptorVillageName = new ArrayAdapter<String>(DownloadActivity.this, android.R.layout.simple_spinner_item, lstVillageName);
                     adaptorVillageName.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);

@@ -1542,6 +1542,7 @@ public class Home extends Activity implements View.OnClickListener {
                     strResult = sop.UploadAadhaarDetails(XmlString, mUserName, mYearCode, mSeasonCode, appUserDetails.getIMEI(), appUserDetails.getDistrictCode());
                     if (strResult.contains("<NewDataSet>")) {
 
+                        parseChangeUploadStatusOfAllTables(strResult, "AadharDetails", 0);
                         strResult = "Success";
                     } else {
 

@@ -42,6 +42,7 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.appInternet.Internet;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appParser.Parser;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Configure_Files_Details;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Gps_Mock_History;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
 import com.google.android.gms.common.api.ApiException;
@@ -296,6 +297,9 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 			public void onLocationResult(LocationResult locationResult) {
 				super.onLocationResult(locationResult);
 				mCurrentLocation = locationResult.getLastLocation();
+				if (mCurrentLocation != null && mCurrentLocation.isFromMockProvider()) {
+					saveMockLocation();
+				}
 			}
 		};
 
@@ -310,6 +314,20 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 		builder.addLocationRequest(mLocationRequest);
 		mLocationSettingsRequest = builder.build();
 	}
+	/** A mock location is recorded once a day for the activated user; Home's upload sends it. */
+	private void saveMockLocation() {
+		App_User_Details user = baseService.getAppUserDetails();
+		if (user == null) {
+			return;
+		}
+		Gps_Mock_History history = new Gps_Mock_History();
+		history.setUser_id(user.getUserID());
+		history.setCreated_date(TodaysDate);
+		if (baseService.isMockGpsExist(history) == 0) {
+			baseService.saveMockGpsDetails(history);
+		}
+	}
+
 	private void startLocationUpdates() {
 		mSettingsClient
 				.checkLocationSettings(mLocationSettingsRequest)

@@ -22,7 +22,7 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropSur
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Crop_Survey_Head;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Crop_Survey_Verification_Head;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.OwnerContact;
-import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.SurveyNo_Centroid_Details;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.PolygonVertiSize;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
 
 import java.text.SimpleDateFormat;
@@ -262,12 +262,12 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         head.setCreatedDate(now);
         head.setCreatedUser(mUserName);
 
-        // The survey number's centroid is the head's position when one was downloaded.
-        SurveyNo_Centroid_Details centroid = baseService.getGPSDetails(selectedSurveyNo,
+        // The survey number's centroid, from the village's downloaded boundary data, is the head's position.
+        List<PolygonVertiSize> centroid = baseService.getAllPolygonVertiSize(selectedSurveyNo,
                 baseService.getCadestralvillageCode(selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode));
         if (centroid != null) {
-            head.setLatitude(centroid.getLatitude());
-            head.setLongitude(centroid.getLongitude());
+            head.setLatitude(String.valueOf(centroid.get(0).getLattitude()));
+            head.setLongitude(String.valueOf(centroid.get(0).getLongitude()));
             head.setIsCentroidAvailable("Y");
         } else {
             head.setIsCentroidAvailable("N");

@@ -29,17 +29,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AadharCaptureTest {
 
-    /** Opens the capture screen as AadhharMain does and picks Hosuru, survey 12-*-1 and its owner. */
-    static AadharCardCapture openAtOwner() {
+    /** Opens the capture screen as AadhharMain does and picks Hosuru, the survey number and its owner. */
+    static AadharCardCapture openAtOwner(String surveyNo, String owner) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AadharCardCapture.class)
                 .putExtra("User_Name", OwnerDetailsTest.USER).putExtra("Year_Code", 2019).putExtra("Season_Code", 1);
         AadharCardCapture screen = Robolectric.buildActivity(AadharCardCapture.class, intent).setup().get();
         OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spinnerVillageName), "ಹೊಸೂರು");
         AutoCompleteTextView survey = screen.findViewById(R.id.autoCompleteTextViewHissaNumber);
-        survey.setText("12"); // the digits bring the suggestions,
-        survey.setText("12-*-1"); // and one of them is picked
+        survey.setText(surveyNo.split("-")[0]); // the digits bring the suggestions,
+        survey.setText(surveyNo); // and one of them is picked
         shadowOf(Looper.getMainLooper()).idle();
-        OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spinnerOwnerName), "ರಾಮಪ್ಪ");
+        OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spinnerOwnerName), owner);
         screen.findViewById(R.id.btn_collect_adhaar).performClick();
         return screen;
     }
@@ -56,7 +56,7 @@ public class AadharCaptureTest {
     public void savedAadhaarIsStoredAndEditChangesIt() throws Exception {
         FreshInstall.reset();
         BaseService db = OwnerDetailsTest.downloadVillage101();
-        AadharCardCapture screen = openAtOwner();
+        AadharCardCapture screen = openAtOwner("12-*-1", "ರಾಮಪ್ಪ");
         assertEquals("ರಾಮಪ್ಪ", ((EditText) screen.findViewById(R.id.owner)).getText().toString());
         enter(screen, "123456789012", "Ramappa K", "9876543210");
 
@@ -71,7 +71,7 @@ public class AadharCaptureTest {
         assertEquals(12, (int) row.getSurveyNo());
 
         // Edit: the form comes back filled, a new mobile number is saved over the same row.
-        screen = openAtOwner();
+        screen = openAtOwner("12-*-1", "ರಾಮಪ್ಪ");
         assertEquals("Ramappa K", ((EditText) screen.findViewById(R.id.adhaar_name)).getText().toString());
         enter(screen, "123456789012", "Ramappa K", "9123456780");
         rows = db.getAllCollectedForAdharNo("123456789012");
@@ -83,7 +83,7 @@ public class AadharCaptureTest {
     public void aadhaarNumberShorterThanTwelveDigitsIsRefused() throws Exception {
         FreshInstall.reset();
         BaseService db = OwnerDetailsTest.downloadVillage101();
-        AadharCardCapture screen = openAtOwner();
+        AadharCardCapture screen = openAtOwner("12-*-1", "ರಾಮಪ್ಪ");
         enter(screen, "12345678901", "Ramappa K", "9876543210");
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();

@@ -3,9 +3,11 @@ package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 import static com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities.HomeDownloadTest.awaitAlert;
 import static com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities.HomeDownloadTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -47,11 +49,22 @@ public class DownloadActivityTest {
         throw new AssertionError(item + " not in spinner " + spinner.getCount());
     }
 
-    static void selectHosuru(DownloadActivity screen) {
+    static void selectVillage(DownloadActivity screen, String village) {
         select(screen, R.id.spinner_district, "ಮಾದರಿ ಜಿಲ್ಲೆ");
         select(screen, R.id.spinner_taluk, "ಹಸಿರು ತಾಲೂಕು");
         select(screen, R.id.spinner_hobli, "ಕೆರೆ ಹೋಬಳಿ");
-        select(screen, R.id.spinner_village, "ಹೊಸೂರು");
+        select(screen, R.id.spinner_village, village);
+    }
+
+    /** The download, map and verification-data buttons each answer with the ask for every field. */
+    static void assertEveryFieldAsked(DownloadActivity screen) {
+        for (int button : new int[]{R.id.btn_download, R.id.btn_downloadgis, R.id.btn_verificationdownload}) {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            screen.findViewById(button).performClick();
+            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotSame(before, alert);
+            assertEquals("ಎಲ್ಲಾ ಅಂಕಣಗಳನ್ನು ಆಯ್ಕೆ ಮಾಡಿ ನಂತರ ಡೌನ್ಲೋಡ್ ಮಾಡಿ.", shadowOf(alert).getMessage().toString());
+        }
     }
 
     static String cell(TableRow row, int id) {
@@ -74,14 +87,21 @@ public class DownloadActivityTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
 
+        // A hobli with no village leaves the village at its placeholder: every field is asked for.
+        select(screen, R.id.spinner_district, "ಮಾದರಿ ಜಿಲ್ಲೆ");
+        select(screen, R.id.spinner_taluk, "ಹಸಿರು ತಾಲೂಕು");
+        select(screen, R.id.spinner_hobli, "ಹೊಳೆ ಹೋಬಳಿ");
+        assertEquals("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-", ((Spinner) screen.findViewById(R.id.spinner_village)).getSelectedItem());
+        assertEveryFieldAsked(screen);
+
         // Before the village's data: no map download, no next screen.
+        selectVillage(screen, "ಹೊಸೂರು");
         screen.findViewById(R.id.btn_downloadgis).performClick();
         awaitAlert("ಮೊದಲು ಪಹಣಿ ಮತ್ತು ಮಾಲೀಕರ ವಿವರ ಡೌನ್ಲೋಡ್ ಮಾಡಿ.");
         screen.findViewById(R.id.btn_next_owners_detail).performClick();
         awaitAlert("ಮೊದಲು ಮರು- ಸಮೀಕ್ಷೆ ವಿವರ ಡೌನ್ಲೋಡ್ ಮಾಡಿಕೊಳ್ಳಿ.");
 
         // Job 12: survey numbers, owners and what the chain fetches after them.
-        selectHosuru(screen);
         screen.findViewById(R.id.btn_download).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitAlert(" ಸೆಂಟ್ರೋಯ್ಡ್ (ಕೇಂದ್ರ ಬಿಂದು) ಮತ್ತು ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ವಿವರ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
@@ -91,9 +111,18 @@ public class DownloadActivityTest {
         assertEquals(1, rows("Cadastral_Village"));
         assertEquals(2, rows("cad_vertices"));
         assertEquals(1, rows("Village_Master where isSurveyNoDetailsDownloaded = ? and isOwnerDetailsDownloaded = ?", "Y", "Y"));
+        // After a download the spinners are back at their placeholders.
+        assertEveryFieldAsked(screen);
+        // A second village, with no boundary data on the server.
+        selectVillage(screen, "ಬೆಟ್ಟಹಳ್ಳಿ");
+        screen.findViewById(R.id.btn_download).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitAlert("ಈ ಗ್ರಾಮಕ್ಕೆ ಸೆಂಟ್ರೋಯ್ಡ್ (ಕೇಂದ್ರ ಬಿಂದು) ಮತ್ತು ಪೋಲಿಗನ್ (ಗಡಿರೇಖೆ) ವಿವರ ಲಭ್ಯವಿಲ್ಲ, ಬಾಕಿ ವಿವರ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ, ನೀವು ಬೆಳೆ ಸಮೀಕ್ಷೆ ಮುಂದುವರೆಸಬಹುದು.");
+        assertEquals(2, rows("Crop_SurveyNo_Download_Main where Village_Code = ?", "102"));
+        assertEquals(2, rows("Crop_Owner_Download_Main where Village_Code = ?", "102"));
 
         // Job 13: the map's zip is fetched and its KML unpacked.
-        selectHosuru(screen);
+        selectVillage(screen, "ಹೊಸೂರು");
         screen.findViewById(R.id.btn_downloadgis).performClick();
         awaitAlert("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
         File maps = new File(Environment.getExternalStorageDirectory(), "Resurvey_KML_Crop_Survey_Maps");
@@ -109,7 +138,7 @@ public class DownloadActivityTest {
 
         // Job 15: the table lists the village with all three downloads; Next opens OwnerDetails.
         TableLayout table = screen.findViewById(R.id.TableDownloadedVillageReport);
-        assertEquals(2, table.getChildCount());
+        assertEquals(3, table.getChildCount());
         TableRow row = (TableRow) table.getChildAt(1);
         assertEquals("ಹೊಸೂರು", cell(row, R.id.textView3));
         assertEquals("ಆಗಿದೆ", cell(row, R.id.textView4));

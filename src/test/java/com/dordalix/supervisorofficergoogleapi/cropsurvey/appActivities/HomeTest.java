@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayDeque;
@@ -51,6 +54,19 @@ public class HomeTest {
         while (!TASKS.isEmpty()) {
             TASKS.remove().run();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Home's Upload as the user runs it, accepting the notice to download again that a village without server data brings. */
+    static void upload(Home home) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        queueTasks();
+        home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
+        finishTasks();
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        if (notice != before && "ಮಾಸ್ಟರ್ ವಿವರ,ಮಾಲೀಕರ ಮತ್ತು ಪಹಣಿ ವಿವರ ಮತ್ತೊಮ್ಮೆ ಡೌನ್ಲೋಡ್ ಮಾಡಿ.".contentEquals(shadowOf(notice).getMessage())) {
+            notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            finishTasks();
         }
     }
 

@@ -3,6 +3,7 @@ package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +24,9 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -65,14 +74,14 @@ public class LoginTest {
         ShadowChoreographer.setPaused(false);
     }
 
-    private static Login startLogin() {
+    static Login startLogin() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Login.class)
                 .putExtra("Year_Code", 2019).putExtra("Season_Code", 1);
         return Robolectric.buildActivity(Login.class, intent).setup().get();
     }
 
     /** Runs the main looper, 50 ms at a time, until the AsyncTasks' results are in and the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -81,7 +90,7 @@ public class LoginTest {
     }
 
     /** The last alert shown that is not a progress dialog. */
-    private static AlertDialog lastAlert() {
+    static AlertDialog lastAlert() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i) instanceof AlertDialog && !(shown.get(i) instanceof ProgressDialog)) {
@@ -91,12 +100,12 @@ public class LoginTest {
         return null;
     }
 
-    private static String lastAlertMessage() {
+    static String lastAlertMessage() {
         AlertDialog alert = lastAlert();
         return alert == null ? "" : String.valueOf(shadowOf(alert).getMessage());
     }
 
-    private static void activate(Login login, String name, String number) {
+    static void activate(Login login, String name, String number) {
         ((EditText) login.findViewById(R.id.input_aadharname)).setText(name);
         ((EditText) login.findViewById(R.id.input_aadharnumber)).setText(number);
         login.findViewById(R.id.buttonActivate).performClick();
@@ -130,13 +139,17 @@ public class LoginTest {
         assertEquals("SUP20001", ((EditText) login.findViewById(R.id.input_username)).getText().toString());
     }
 
-    @Test
-    public void activatedUserIsKeptFromHomeByRefusedConfiguration() throws Exception {
+    private void saveActivatedUser() {
         App_User_Details user = new App_User_Details();
         user.setUserID("SUP20001");
         user.setPassword("123");
         user.setDistrictCode(20);
         db.saveAppUser(user);
+    }
+
+    @Test
+    public void activatedUserIsKeptFromHomeByRefusedConfiguration() throws Exception {
+        saveActivatedUser();
 
         Login login = startLogin();
         // Login downloads the configuration on opening; the stand-in refuses it.
@@ -148,5 +161,45 @@ public class LoginTest {
         for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) {
             assertNotEquals(Home.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         }
+    }
+
+    private static Location location(boolean mock) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(12.3053);
+        location.setLongitude(76.6553);
+        location.setMock(mock);
+        return location;
+    }
+
+    @Test
+    public void mockLocationIsRecordedOnceAndHomesUploadSendsIt() throws Exception {
+        saveActivatedUser();
+        StubServer.reset();
+        Login login = startLogin();
+        waitFor(() -> db.getAllConfigureFileDetails() != null);
+
+        // The callback that Login hands to the fused location provider, given what the provider delivers.
+        Field field = Login.class.getDeclaredField("mLocationCallback");
+        field.setAccessible(true);
+        LocationCallback callback = (LocationCallback) field.get(login);
+        callback.onLocationResult(LocationResult.create(Collections.singletonList(location(false))));
+        assertNull(db.getAllNotUploadedGpsMockDetails("SUP20001"));
+        callback.onLocationResult(LocationResult.create(Collections.singletonList(location(true))));
+        callback.onLocationResult(LocationResult.create(Collections.singletonList(location(true))));
+        assertEquals(1, db.getAllNotUploadedGpsMockDetails("SUP20001").size());
+
+        Village_Master village = new Village_Master();
+        village.setDistrictCode(20);
+        village.setTalukCode(1);
+        village.setHobliCode(1);
+        village.setVillageCode(101);
+        village.setVillageNameKn("ಹೊಸೂರು");
+        db.insertVillageDetails(village);
+        Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
+        home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
+        waitFor(() -> db.getAllNotUploadedGpsMockDetails("SUP20001") == null);
+        List<Map<String, String>> sent = StubServer.received("UploadGPSMockUserDetails");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).get("strXML").contains("<Gps_Mock_History><mockId>1</mockId><user_id>SUP20001</user_id>"));
     }
 }

@@ -3,6 +3,7 @@ package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -134,5 +136,32 @@ public class OwnerDetailsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("ಸರ್ವೇ ನಂಬರ್ ಮತ್ತು ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ ನಂತರ ಉಳಿಸಿ.", shadowOf(alert).getMessage().toString());
+    }
+
+    /** The survey's position is the centroid of its downloaded boundary, in the head, the photo and the upload. */
+    @Test
+    public void downloadedCentroidIsTheSurveysPositionInTheUpload() throws Exception {
+        downloadVillage101();
+        Context app = RuntimeEnvironment.getApplication();
+        SoapProxy proxy = new SoapProxy(app);
+        Parser parser = new Parser(app);
+        parser.ParseDownloadMasterTables("Crop_Master", proxy.DownloadMasterTables("Crop_Master", USER, 2019, 1, 20), USER);
+        // Survey 15-*-1 is collected before the village's boundary data is there, 12-*-1 after it.
+        ReportsTest.collectSurvey("ಹೊಸೂರು", "15/*/1", "ಮಂಜುನಾಥ");
+        parser.parseCadastralVertiSizeDetails(proxy.DownloadCad_Vertices_Details(USER, "2001001", 2019, 1, 20));
+        ReportsTest.collectSurvey("ಹೊಸೂರು", "12/*/1", "ರಾಮಪ್ಪ");
+
+        Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
+        HomeTest.upload(home);
+        Map<String, String> withBoundary = null, withoutBoundary = null;
+        for (Map<String, String> upload : StubServer.received("UploadCropSurveyDetailsSupervisor")) {
+            if (upload.get("survey_Number").equals("12")) withBoundary = upload;
+            if (upload.get("survey_Number").equals("15")) withoutBoundary = upload;
+        }
+        assertTrue(withBoundary.get("strXML").contains("<Latitude>12.3053</Latitude><Longtitude>76.6553</Longtitude><isCentroidAvailable>Y</isCentroidAvailable>"));
+        assertTrue(withoutBoundary.get("strXML").contains("<Latitude>null</Latitude><Longtitude>null</Longtitude><isCentroidAvailable>N</isCentroidAvailable>"));
+        List<Map<String, String>> photos = StubServer.received("UploadCropSurveyPhotos");
+        assertEquals(2, photos.size());
+        assertTrue(photos.get(1).get("strXML").contains("<Latitude>12.3053</Latitude><Longtitude>76.6553</Longtitude>"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,7 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
@@ -47,13 +52,24 @@ public class ReportsTest {
         BaseService db = OwnerDetailsTest.downloadVillage101();
         new Parser(RuntimeEnvironment.getApplication()).ParseDownloadMasterTables("Crop_Master",
                 new SoapProxy(RuntimeEnvironment.getApplication()).DownloadMasterTables("Crop_Master", OwnerDetailsTest.USER, 2019, 1, 20), OwnerDetailsTest.USER);
-        AadharCaptureTest.enter(AadharCaptureTest.openAtOwner(), "123456789012", "Ramappa K", "9876543210");
-        OwnerDetails owner = OwnerDetailsTest.open();
-        OwnerDetailsTest.select((Spinner) owner.findViewById(R.id.spinner_village), "ಹೊಸೂರು");
-        OwnerDetailsTest.select((Spinner) owner.findViewById(R.id.spinner_survey_no), "12/*/1");
-        OwnerDetailsTest.select((Spinner) owner.findViewById(R.id.spinner_owner), "ರಾಮಪ್ಪ");
-        owner.findViewById(R.id.btn_save).performClick();
-        Verification verification = Robolectric.buildActivity(Verification.class, shadowOf(owner).getNextStartedActivity()).setup().get();
+        AadharCaptureTest.enter(AadharCaptureTest.openAtOwner("12-*-1", "ರಾಮಪ್ಪ"), "123456789012", "Ramappa K", "9876543210");
+        collectSurvey("ಹೊಸೂರು", "12/*/1", "ರಾಮಪ್ಪ");
+
+        CropUploadedDetails uploaded = new CropUploadedDetails();
+        uploaded.setDistrictCode(20); uploaded.setTalukCode(1); uploaded.setHobliCode(1); uploaded.setVillageCode(101);
+        uploaded.setLandCode(3); uploaded.setYearCode(2019); uploaded.setSeasonCode(1);
+        uploaded.setOwnerNo(1); uploaded.setMainOwnerNo(1); uploaded.setIsCropCollected("Y");
+        db.insertCropUploadDetails(uploaded);
+    }
+
+    /** Through the screens: the survey's owner saved, the survey verified, a crop and its photo collected, finalised. */
+    static void collectSurvey(String village, String surveyNo, String owner) {
+        OwnerDetails screen = OwnerDetailsTest.open();
+        OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spinner_village), village);
+        OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spinner_survey_no), surveyNo);
+        OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spinner_owner), owner);
+        screen.findViewById(R.id.btn_save).performClick();
+        Verification verification = Robolectric.buildActivity(Verification.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         ((RadioGroup) verification.findViewById(R.id.radiogroup)).getChildAt(0).performClick();
         verification.findViewById(R.id.btn_save).performClick();
         CollectCropInfo crops = Robolectric.buildActivity(CollectCropInfo.class, shadowOf(verification).getNextStartedActivity()).setup().get();
@@ -63,12 +79,6 @@ public class ReportsTest {
         shadowOf(crops).receiveResult(shadowOf(crops).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         crops.findViewById(R.id.btn_finalise).performClick();
-
-        CropUploadedDetails uploaded = new CropUploadedDetails();
-        uploaded.setDistrictCode(20); uploaded.setTalukCode(1); uploaded.setHobliCode(1); uploaded.setVillageCode(101);
-        uploaded.setLandCode(3); uploaded.setYearCode(2019); uploaded.setSeasonCode(1);
-        uploaded.setOwnerNo(1); uploaded.setMainOwnerNo(1); uploaded.setIsCropCollected("Y");
-        db.insertCropUploadDetails(uploaded);
     }
 
     /** Clicks a menu button and opens the report it starts, with the intent it starts it with. */
@@ -113,6 +123,28 @@ public class ReportsTest {
                 rows(openReport(main, R.id.adhaar_pending), R.id.spinnerVillageName));
         assertEquals(Arrays.asList("12-*-2|ಸಿದ್ದಪ್ಪ|1", "15-*-1|ಮಂಜುನಾಥ|2"),
                 rows(openReport(main, R.id.adhhar_notCollected), R.id.sp_village));
+
+        // Job 10: the Aadhaar details the server accepts are marked uploaded and sent once.
+        AadharCaptureTest.enter(AadharCaptureTest.openAtOwner("15-*-1", "ಮಂಜುನಾಥ"), "210987654321", "Manjunatha", "9876500000");
+        BaseService db = new BaseService(RuntimeEnvironment.getApplication());
+        Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
+        HomeTest.upload(home);
+        List<Map<String, String>> sent = StubServer.received("UploadAadhaarDetails");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).get("strXML").contains("<AADHAR>123456789012</AADHAR>"));
+        assertTrue(sent.get(0).get("strXML").contains("<AADHAR>210987654321</AADHAR>"));
+        assertEquals("Y", db.getAllCollectedForAdharNo("123456789012").get(0).getIsUploaded());
+        assertEquals("Y", db.getAllCollectedForAdharNo("210987654321").get(0).getIsUploaded());
+        HomeTest.upload(home);
+        assertEquals(1, StubServer.received("UploadAadhaarDetails").size());
+        assertEquals(Arrays.asList("1|12-*-1|ರಾಮಪ್ಪ|ಅಪ್ಲೋಡ್ ಮಾಡಲಾಗಿದೆ", "2|15-*-1|ಮಂಜುನಾಥ|ಅಪ್ಲೋಡ್ ಮಾಡಲಾಗಿದೆ"),
+                rows(openReport(main, R.id.adhaar_Collected), R.id.spinnerVillageName));
+        assertEquals(2, rows(openReport(main, R.id.adhaar_pending), R.id.spinnerVillageName).size());
+        // The village's owners downloaded again carry the server's Aadhaar flags: nothing is pending.
+        new Parser(RuntimeEnvironment.getApplication()).parseMasterSurveyAndOwnerDetails("Owner",
+                new SoapProxy(RuntimeEnvironment.getApplication()).DownloadCropOwnerDownloadMainDetails(OwnerDetailsTest.USER, 2019, 1, 20, 1, 1, 101),
+                OwnerDetailsTest.USER);
+        assertEquals(Collections.emptyList(), rows(openReport(main, R.id.adhaar_pending), R.id.spinnerVillageName));
     }
 
     @Test

@@ -1,35 +1,80 @@
 package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.IncomingSms;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
+import stubserver.StubServer;
+
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class SmsOtpTest {
 
+    @Parameters(name = "{2}")
+    public static List<Object[]> users() {
+        return Arrays.asList(new Object[]{"Ramesh Kumar", "123456789012", "SUP20001"},
+                new Object[]{"Suma Devi", "210987654321", "SUP21001"});
+    }
+
+    private final String aadhaarName;
+    private final String aadhaarNumber;
+    private final String loginId;
+    private final LoginTest loginTest = new LoginTest();
+
+    public SmsOtpTest(String aadhaarName, String aadhaarNumber, String loginId) {
+        this.aadhaarName = aadhaarName;
+        this.aadhaarNumber = aadhaarNumber;
+        this.loginId = loginId;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        loginTest.setUp();
+    }
+
+    @After
+    public void finishTasks() throws InterruptedException {
+        loginTest.finishTasks();
+    }
+
     @Test
-    public void otpSmsFillsLoginOtpField() throws Exception {
-        Login login = ScanTest.startLogin();
+    public void otpSmsFillsLoginOtpFieldAndActivatesTheUser() throws Exception {
+        Login login = LoginTest.startLogin();
+        LoginTest.activate(login, aadhaarName, aadhaarNumber);
+        LoginTest.waitFor(() -> LoginTest.lastAlertMessage().contains(loginId));
+        LoginTest.lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginTest.waitFor(() -> login.findViewById(R.id.LinearLayoutOTP).getVisibility() == View.VISIBLE);
 
+        String otp = StubServer.issuedOtp(loginId);
         Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{deliverPdu("DM-CRPSRY", "OTP:4821 valid for 10 minutes")});
+                .putExtra("pdus", new Object[]{deliverPdu("DM-CRPSRY", "Crop survey OTP:" + otp + " valid for 10 minutes")});
         new IncomingSms().onReceive(RuntimeEnvironment.getApplication(), sms);
-        shadowOf(Looper.getMainLooper()).idle();
+        EditText otpField = login.findViewById(R.id.editTextOTP);
+        LoginTest.waitFor(() -> otp.equals(otpField.getText().toString()));
 
-        assertEquals("4821", ((EditText) login.findViewById(R.id.editTextOTP)).getText().toString());
+        login.findViewById(R.id.buttonSubmit).performClick();
+        LoginTest.waitFor(() -> login.findViewById(R.id.login).getVisibility() == View.VISIBLE);
+        BaseService db = new BaseService(RuntimeEnvironment.getApplication());
+        db.openDataBase();
+        assertEquals(loginId, db.getAppUserDetails().getUserID());
     }
 
     /** A GSM SMS-DELIVER PDU from an alphanumeric sender, 7-bit text. */
