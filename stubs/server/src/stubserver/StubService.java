@@ -158,22 +158,24 @@ final class StubService {
 
     /** The owners, with AadharCollected Y for those named by a kept Aadhaar upload of the request's year and season. */
     private List<Map<String, String>> ownersWithAadhaar(List<Map<String, String>> owners, Map<String, String> p) {
+        List<Element> records = new ArrayList<>();
+        for (Map<String, String> upload : kept.getOrDefault("UploadAadhaarDetails", Collections.emptyList())) {
+            if (same(upload.get("Year_Code"), p.get("Year_Code")) && same(upload.get("Season_Code"), p.get("Season_Code"))) {
+                NodeList list = parse(upload.get("strXML")).getElementsByTagName("Crop_Survey_Aadhar_Details");
+                for (int i = 0; i < list.getLength(); i++) {
+                    records.add((Element) list.item(i));
+                }
+            }
+        }
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> owner : owners) {
             Map<String, String> row = new LinkedHashMap<>(owner);
-            for (Map<String, String> upload : kept.getOrDefault("UploadAadhaarDetails", Collections.emptyList())) {
-                if (!same(upload.get("Year_Code"), p.get("Year_Code")) || !same(upload.get("Season_Code"), p.get("Season_Code"))) {
-                    continue;
-                }
-                NodeList records = parse(upload.get("strXML")).getElementsByTagName("Crop_Survey_Aadhar_Details");
-                for (int i = 0; i < records.getLength(); i++) {
-                    Element r = (Element) records.item(i);
-                    if (same(field(r, "District_code"), owner.get("dc")) && same(field(r, "Taluk_code"), owner.get("tc"))
-                            && same(field(r, "Hobli_code"), owner.get("hc")) && same(field(r, "Village_code"), owner.get("vc"))
-                            && same(field(r, "Land_Code"), owner.get("lc")) && same(field(r, "OwnerNo"), owner.get("onum"))
-                            && same(field(r, "MainOwnerNo"), owner.get("mon"))) {
-                        row.put("AadharCollected", "Y");
-                    }
+            for (Element r : records) {
+                if (same(field(r, "District_code"), owner.get("dc")) && same(field(r, "Taluk_code"), owner.get("tc"))
+                        && same(field(r, "Hobli_code"), owner.get("hc")) && same(field(r, "Village_code"), owner.get("vc"))
+                        && same(field(r, "Land_Code"), owner.get("lc")) && same(field(r, "OwnerNo"), owner.get("onum"))
+                        && same(field(r, "MainOwnerNo"), owner.get("mon"))) {
+                    row.put("AadharCollected", "Y");
                 }
             }
             rows.add(row);

@@ -24,7 +24,6 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
-import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Village_Master;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
@@ -188,13 +187,7 @@ public class LoginTest {
         callback.onLocationResult(LocationResult.create(Collections.singletonList(location(true))));
         assertEquals(1, db.getAllNotUploadedGpsMockDetails("SUP20001").size());
 
-        Village_Master village = new Village_Master();
-        village.setDistrictCode(20);
-        village.setTalukCode(1);
-        village.setHobliCode(1);
-        village.setVillageCode(101);
-        village.setVillageNameKn("ಹೊಸೂರು");
-        db.insertVillageDetails(village);
+        VerificationCollectCropTest.insertHosuru(db);
         Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
         home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
         waitFor(() -> db.getAllNotUploadedGpsMockDetails("SUP20001") == null);

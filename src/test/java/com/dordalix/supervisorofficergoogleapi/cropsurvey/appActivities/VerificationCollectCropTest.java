@@ -52,12 +52,8 @@ public class VerificationCollectCropTest {
     BaseService db;
     Crop_Survey_Head head;
 
-    /** Masters, the downloaded verification head of survey 5001 and the head OwnerDetails saves. */
-    @Before
-    public void setUp() throws Exception {
-        FreshInstall.reset();
-        db = new BaseService(RuntimeEnvironment.getApplication());
-        db.openDataBase();
+    /** Hosuru in Village_Master, as the masters download leaves it. */
+    static void insertHosuru(BaseService db) {
         Village_Master village = new Village_Master();
         village.setDistrictCode(20);
         village.setTalukCode(1);
@@ -65,6 +61,15 @@ public class VerificationCollectCropTest {
         village.setVillageCode(101);
         village.setVillageNameKn("ಹೊಸೂರು");
         db.insertVillageDetails(village);
+    }
+
+    /** Masters, the downloaded verification head of survey 5001 and the head OwnerDetails saves. */
+    @Before
+    public void setUp() throws Exception {
+        FreshInstall.reset();
+        db = new BaseService(RuntimeEnvironment.getApplication());
+        db.openDataBase();
+        insertHosuru(db);
         String[][] crops = {{"1", "ಭತ್ತ"}, {"2", "ರಾಗಿ"}};
         for (String[] c : crops) {
             Crop_Master crop = new Crop_Master();
@@ -188,9 +193,7 @@ public class VerificationCollectCropTest {
 
         StubServer.start(8089);
         Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
-        HomeTest.queueTasks();
-        home.findViewById(R.id.ib_UploadCollectedDetails).performClick();
-        HomeTest.finishTasks();
+        HomeTest.upload(home);
         assertEquals("Y", db.getAllPhotosAddedForOwner(surveyKey()).get(0).getIsUploaded());
         // The answers reached the server and are marked uploaded.
         assertTrue(kept("SaveMobileSurveyVerification", "<ServerMobileSurveyId>5001</ServerMobileSurveyId>"
