@@ -417,7 +417,7 @@ public class AadharCardCapture extends Activity{
                         landCode_multipleOwner = head.getLand_Code();
                         ownerNO_multipleOwner = head_survey_verification.getOwnerNo();
                         mainOwnerNo_multipleOwner = head_survey_verification.getMainOwnerNo();
-                        CheckAdhharCollected collected=baseService.check(selectedDistrictCode, selectedHobliCode, selectedTalukCode, selectedVillageCode, landCode, mainOwnerNo);
+                        CheckAdhharCollected collected=baseService.check(selectedDistrictCode, selectedHobliCode, selectedTalukCode, selectedVillageCode, landCode_multipleOwner, mainOwnerNo_multipleOwner);
                              // If any of the three upload flags reads "Yes", the owner is refused
                              // and the survey box is cleared, which also empties this spinner.
                              if (collected != null && (collected.getAdhaarUploaded().equalsIgnoreCase("Yes") || collected.getAdhaarUploadedAdhaarTable().equalsIgnoreCase("Yes") || collected.getAdhaarValid().equalsIgnoreCase("Yes"))) {
@@ -462,7 +462,7 @@ public class AadharCardCapture extends Activity{
                                  }
                              }
                     } else {
-                        adhaar = null;
+                        adhar_multipleOwner = null;
                         spinnerreason_mutipleOwner.setSelection(0);
                         spinnerreason_mutipleOwner.setVisibility(View.GONE);
                     }
@@ -1399,8 +1399,8 @@ public class AadharCardCapture extends Activity{
     }
 
     private void displayScannedData() {
-    	// Only "M" in any case checks male. Any other value checks female.
-    	if(gender.equalsIgnoreCase("M")){
+    	// Only "M" in any case checks male. Any other value, or none, checks female.
+    	if("M".equalsIgnoreCase(gender)){
     		male.setChecked(true);
     		female.setChecked(false);
     	}else{

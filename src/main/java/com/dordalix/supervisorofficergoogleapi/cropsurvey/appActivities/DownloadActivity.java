@@ -389,7 +389,14 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                                 selectedTalukCode,
                                 selectedHobliCode,
                                 selectedVillageCode);
-                        new DownloadCropSurveyVerificationHead().execute();
+                        builder.setPositiveButton("ಹೌದು", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                new DownloadCropSurveyVerificationHead().execute();
+                            }
+                        });
+                        builder.setNegativeButton("ಇಲ್ಲ", null);
+                        builder.show();
                     }
                     else
                         {
@@ -474,7 +481,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    public void downloadZipFile(String urlString, String filenameFull) {
+    public void downloadZipFile(String urlString, final String filenameFull) {
 
         InputStream  in   = null;
         OutputStream out  = null;
@@ -502,7 +509,12 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
             }
         } catch (final Exception e) {
             e.printStackTrace();
-            // a failed download is not unpacked
+            // a failed download is not unpacked; the user is told
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    showAlertOk("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್  ಆಗಿಲ್ಲ, ಮತ್ತೊಮ್ಮೆ ಪ್ರಯತ್ನಿಸಿ.");
+                }
+            });
             return;
         } finally {
             try {
@@ -523,9 +535,13 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         Log.d("downloadZipFile111", new File(filenameFull).getName());
         Log.d("downloadZipFileddd", filenameFull);
 
-        unpackZip(filenameFull);
+        runOnUiThread(new Runnable() {
+            public void run() {
+                unpackZip(filenameFull);
+            }
+        });
     }
-    // Allows the network calls that run on the main thread
+    // Lifts StrictMode's limits on the main thread
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT > 8) {
             StrictMode.ThreadPolicy policy =
@@ -1435,7 +1451,13 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                     Log.d("pat0", myFile.getAbsolutePath());
                     myFile.mkdirs();
                 }
-                downloadZipFile(file_url,myFile+ "/"+ Cadastral_Village_Code +".zip");
+                // The zip is fetched away from the main thread; downloadZipFile hands the unpacking back to it.
+                final String zipFile = myFile + "/" + Cadastral_Village_Code + ".zip";
+                new Thread(new Runnable() {
+                    public void run() {
+                        downloadZipFile(file_url, zipFile);
+                    }
+                }).start();
             }
             else if (strResult.equalsIgnoreCase("No Tpk Map")) {
                 dialog.dismiss();

@@ -96,6 +96,7 @@ public class Home extends Activity implements View.OnClickListener {
     int selectedDistrictCode, selectedTalukCode, selectedHobliCode, selectedVillageCode;
     int checkvillage = 0;
     int servermobileserveyid;
+    private static final int REQUEST_PHONE_STATE = 102;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,6 +126,7 @@ public class Home extends Activity implements View.OnClickListener {
 
         tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_PHONE_STATE);
             return;
         }
 
@@ -135,6 +137,15 @@ public class Home extends Activity implements View.OnClickListener {
         ib_adhhar_details.setOnClickListener(this);
 
 
+    }
+
+    // Once the phone state permission is granted the screen is set up again with its buttons.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PHONE_STATE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            recreate();
+        }
     }
 
     private void DownloadMaster() {
@@ -305,8 +316,10 @@ public class Home extends Activity implements View.OnClickListener {
                     if (!strResult.equalsIgnoreCase("NoUpdates")) {
                         if (strResult.equalsIgnoreCase("Failure")) {
                             strResult = "InternetconectionProblem";
+                            break;
                         } else if (strResult.equalsIgnoreCase("Failed")) {
                             strResult = "UserName does not exists!";
+                            break;
                         } else if (strResult.equalsIgnoreCase("No Data")) {
                             strResult = "No Data";
                             break;
@@ -790,7 +803,7 @@ public class Home extends Activity implements View.OnClickListener {
 
             XML = writer.toString();
 
-            String sdcardPath = Environment.getExternalStorageDirectory().toString();
+            String sdcardPath = getFilesDir().toString();
             File file = new File(sdcardPath + "/" + "" + "Resurvey_KML_CropSurvey_Xml" + "");
             // have the object build the directory structure, if needed.
             if (!file.exists()) {
@@ -962,7 +975,7 @@ public class Home extends Activity implements View.OnClickListener {
 
             XML = writer.toString();
 
-            String sdcardPath = Environment.getExternalStorageDirectory().toString();
+            String sdcardPath = getFilesDir().toString();
             File file = new File(sdcardPath + "/" + "" + "Resurvey_KML_CropSupervisor_Xml" + "");
             // have the object build the directory structure, if needed.
             if (!file.exists()) {
@@ -1482,10 +1495,10 @@ public class Home extends Activity implements View.OnClickListener {
 
     }
 
-    // Copies the local database file into a backup folder on external storage.
+    // Copies the local database file into a backup folder in the app's private storage.
     private void copyDatabaseToSdcard() {
         try {
-            File sd = Environment.getExternalStorageDirectory();
+            File sd = getFilesDir();
             File data = Environment.getDataDirectory();
             File dbRoot = new File(sd + "/Resurvey_KML_CROPSURVEY_DB");
             if (!dbRoot.exists()) {
@@ -1953,7 +1966,7 @@ public class Home extends Activity implements View.OnClickListener {
             serializer.endDocument();
             XML = writer.toString();
 
-            String sdcardPath = Environment.getExternalStorageDirectory().toString();
+            String sdcardPath = getFilesDir().toString();
             File file = new File(sdcardPath + "/" + "" + "Resurvey_KML_CropSupervisor_Xml" + "");
             // have the object build the directory structure, if needed.
             if (!file.exists()) {

@@ -129,6 +129,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 	private static final long UPDATE_INTERVAL_IN_MILLISECONDS = 10000;//In Milliseconds
 	private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = 5000;//In Milliseconds
 	private static final int REQUEST_CHECK_SETTINGS = 100;
+	private static final int REQUEST_PHONE_STATE = 102;
 	private FusedLocationProviderClient mFusedLocationClient;
 	private SettingsClient mSettingsClient;
 	private LocationRequest mLocationRequest;
@@ -198,7 +199,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 		btnSubmit.setOnClickListener(this);
 		tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-			// the rest of the setup is skipped without phone state permission
+			// the rest of the setup waits for the phone state permission
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_PHONE_STATE);
 			return;
 		}
 		IMEI = tm.getDeviceId();
@@ -370,7 +372,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 
 	private void copyDatabaseToSdcard() {
 		try {
-			File sd = Environment.getExternalStorageDirectory();
+			File sd = getFilesDir();
 			File data = Environment.getDataDirectory();
 			File folder = new File(sd + "/Resurvey_KML_CROPSURVEY_DB");
 			if (!folder.exists())
@@ -415,6 +417,23 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 	public void onPause() {
 		super.onPause();
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mFusedLocationClient != null) {
+			mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+		}
+		super.onDestroy();
+	}
+
+	// Once the phone state permission is granted the screen is set up again.
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == REQUEST_PHONE_STATE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			recreate();
+		}
 	}
 
 	private BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -1051,7 +1070,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 			}else if (result.equalsIgnoreCase("No Data Assigned")) {
 				showAlertOk("ಈ ಬಳಕೆದಾರರಿಗೆ  ಇನ್ನು ಬೆಳೆ ಮರು ಸಮೀಕ್ಷೆಗೆ ಅನುಮತಿ ಇಲ್ಲ, ಆದ ಕಾರಣ ನೀವು ಬೆಳೆ ಸಮೀಕ್ಷೆ ಕೈಗೊಳಲು ಸಾಧ್ಯವಿಲ್ಲ.ಹೆಚ್ಚಿನ ಮಾಹಿತಿಗೆ ನಿಮ್ಮ ತಹಸೀಲ್ದಾರ್ ಕಚೇರಿಗೆ ಸಂಪರ್ಕಿಸಿ.");
 			 }
-			else {
+			else if (result.split("\\|", 3).length == 3) {
 				String[] splitArray = result.split("\\|", 3);
 				loginId = splitArray[2];
 

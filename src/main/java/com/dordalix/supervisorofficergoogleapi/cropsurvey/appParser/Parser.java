@@ -1342,9 +1342,8 @@ public class Parser {
                 polygonVertiSize.setCadestrail_village_code(jobject_data_type.getString("BC"));
                 polygonVertiSize.setSurvey_no(jobject_data_type.getString("SN"));
                 polygonVertiSize.setPolyogoan_co_ordinate(jobject_data_type.getString("GPSC"));
-                // getInt truncates a fractional MR. For example, 12.7 becomes 12 and is stored as
-                // 12.0.
-                polygonVertiSize.setMinimumRadius(Double.valueOf(jobject_data_type.getInt("MR")));
+                // MR keeps its fraction, for example 12.7.
+                polygonVertiSize.setMinimumRadius(jobject_data_type.getDouble("MR"));
                 String actual_centroid = jobject_data_type.getString("Centroid");
                 // Centroid is "longitude latitude" separated by one space. For example, "77.59
                 // 12.97" gives longitude 77.59 and latitude 12.97. A doubled or leading space
@@ -1483,7 +1482,7 @@ public class Parser {
                         System.out.println(node_list.getTextContent());
                         crop_survey_verification_head.setIsCentroidAvailable(node_list.getTextContent());
                     }
-                    else if (node_list.getNodeName().equalsIgnoreCase("CropSurveyDate")) {
+                    else if (node_list.getNodeName().equalsIgnoreCase("isCentroidOverridden")) {
                         System.out.println(node_list.getTextContent());
                         crop_survey_verification_head.setIsCentroidOverridden(node_list.getTextContent());
                     }

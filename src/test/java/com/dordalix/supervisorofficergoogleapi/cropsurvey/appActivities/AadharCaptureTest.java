@@ -5,17 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appParser.Parser;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropSurveyOwnerAdhaarDetails;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -77,6 +84,34 @@ public class AadharCaptureTest {
         rows = db.getAllCollectedForAdharNo("123456789012");
         assertEquals(1, rows.size());
         assertEquals("9123456780", rows.get(0).getMobileNo());
+    }
+
+    /** An owner added to a saved Aadhaar is checked on its own land: one the server already holds is refused. */
+    @Test
+    public void addedOwnerWhoseAadhaarTheServerHoldsIsRefused() throws Exception {
+        FreshInstall.reset();
+        OwnerDetailsTest.downloadVillage101();
+        Context app = RuntimeEnvironment.getApplication();
+        SoapProxy proxy = new SoapProxy(app);
+        proxy.UploadAadhaarDetails("<NewDataSet><Crop_Survey_Aadhar_Details><MobileSurveyId>9</MobileSurveyId><District_code>20</District_code>"
+                + "<Taluk_code>1</Taluk_code><Hobli_code>1</Hobli_code><Village_code>101</Village_code><Land_Code>3</Land_Code>"
+                + "<OwnerNo>1</OwnerNo><MainOwnerNo>1</MainOwnerNo></Crop_Survey_Aadhar_Details></NewDataSet>", OwnerDetailsTest.USER, 2019, 1, "1234567890", 20);
+        new Parser(app).parseMasterSurveyAndOwnerDetails("Owner",
+                proxy.DownloadCropOwnerDownloadMainDetails(OwnerDetailsTest.USER, 2019, 1, 20, 1, 1, 101), OwnerDetailsTest.USER);
+
+        AadharCardCapture screen = openAtOwner("12-*-1", "ರಾಮಪ್ಪ");
+        enter(screen, "123456789012", "Ramappa K", "9876543210");
+        // Yes to the ask to add another owner, shown just before the saved notice.
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        ((androidx.appcompat.app.AlertDialog) shown.get(shown.size() - 2)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AutoCompleteTextView survey = screen.findViewById(R.id.actv_multipleOwnerAutoComplete);
+        survey.setText("15");
+        survey.setText("15-*-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        OwnerDetailsTest.select((Spinner) screen.findViewById(R.id.spn_owner), "ಮಂಜುನಾಥ");
+
+        TextView refused = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("ಈ ಮಾಲೀಕರ ಆಧಾರ್ ಮಾಹಿತಿಯು ಅಪ್ಲೋಡ್ ಮಾಡಲಾಯಿದೆ.", refused.getText().toString());
     }
 
     @Test

@@ -132,8 +132,11 @@ public class DownloadActivityTest {
 
         // Job 14: survey heads and main crops of the village.
         screen.findViewById(R.id.btn_verificationdownload).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitAlert("ಬೆಳೆ ಮರು ಸಮೀಕ್ಷೆಯ ಮುಖ್ಯ ವಿವರಗಳ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
         assertEquals(2, rows("Crop_Survey_Verification_Head"));
+        // The survey date is the head's created date, not its centroid-overridden flag.
+        assertEquals(1, rows("Crop_Survey_Verification_Head where CreatedDate = ? and isCentroidOverridden is null", "10/08/2019"));
         assertEquals(3, rows("Crop_Survey_Verification_MainCrop"));
 
         // Job 15: the table lists the village with all three downloads; Next opens OwnerDetails.

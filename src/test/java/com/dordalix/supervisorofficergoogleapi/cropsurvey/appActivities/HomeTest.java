@@ -1,12 +1,15 @@
 package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -68,6 +73,27 @@ public class HomeTest {
             notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             finishTasks();
         }
+    }
+
+    /** Without the phone state permission the screen asks for it; granted, the screen is set up again. */
+    static <T extends Activity> T grantAskedPhoneState(Class<T> screen, Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_PHONE_STATE}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    @Test
+    public void phoneStatePermissionIsAskedForThenButtonsWork() {
+        Home home = grantAskedPhoneState(Home.class, homeIntent());
+
+        home.findViewById(R.id.ib_adhhar_details).performClick();
+
+        assertEquals(AadhharMain.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

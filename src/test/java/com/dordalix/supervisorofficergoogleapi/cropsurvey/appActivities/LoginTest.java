@@ -111,6 +111,15 @@ public class LoginTest {
     }
 
     @Test
+    public void phoneStatePermissionIsAskedForThenActivationShows() {
+        ShadowChoreographer.setPaused(false); // no progress dialog here; the screen is set up again on a frame
+        Login login = HomeTest.grantAskedPhoneState(Login.class, new Intent(RuntimeEnvironment.getApplication(), Login.class)
+                .putExtra("Year_Code", 2019).putExtra("Season_Code", 1));
+
+        assertEquals(View.VISIBLE, login.findViewById(R.id.buttonActivate).getVisibility());
+    }
+
+    @Test
     public void wrongAadhaarIsRefusedThenRightOneActivatesThroughOtp() throws Exception {
         Login login = startLogin();
 

@@ -1,6 +1,7 @@
 package com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -133,6 +136,8 @@ public class ReportsTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).get("strXML").contains("<AADHAR>123456789012</AADHAR>"));
         assertTrue(sent.get(0).get("strXML").contains("<AADHAR>210987654321</AADHAR>"));
+        // The Aadhaar numbers stay off shared storage.
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Resurvey_KML_CropSupervisor_Xml/uploadCropSurveyAadharDetailsSUP20001_.xml").exists());
         assertEquals("Y", db.getAllCollectedForAdharNo("123456789012").get(0).getIsUploaded());
         assertEquals("Y", db.getAllCollectedForAdharNo("210987654321").get(0).getIsUploaded());
         HomeTest.upload(home);

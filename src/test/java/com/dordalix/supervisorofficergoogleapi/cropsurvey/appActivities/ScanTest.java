@@ -27,6 +27,23 @@ public class ScanTest {
         return Robolectric.buildActivity(Login.class, intent).setup().get();
     }
 
+    /** Aadhaar capture's scan: a QR code without a gender attribute still fills the form. */
+    @Test
+    public void aadhaarQrWithoutGenderFillsCaptureForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AadharCardCapture.class)
+                .putExtra("User_Name", "SUP20001").putExtra("Year_Code", 2019).putExtra("Season_Code", 1);
+        AadharCardCapture screen = Robolectric.buildActivity(AadharCardCapture.class, intent).setup().get();
+
+        screen.findViewById(R.id.scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("SCAN_RESULT", "<PrintLetterBarcodeData uid=\"123456789012\" name=\"Ramesh Kumar\"/>")
+                .putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+
+        assertEquals("Ramesh Kumar", ((EditText) screen.findViewById(R.id.adhaar_name)).getText().toString());
+        assertEquals("123456789012", ((EditText) screen.findViewById(R.id.aadhar_no)).getText().toString());
+    }
+
     @Test
     public void scanIconStartsQrScannerAndAadhaarQrFillsNameAndNumber() {
         Login login = startLogin();
