@@ -67,7 +67,7 @@ public class DBConstants {
     public static final String COLUMN_DISTRICT_MASTER_DETAILS_DISTRICT_CODE_ = "District_Code";
     public static final String COLUMN_DISTRICT_MASTER_DETAILS_DISTRICT_NAME_EN = "District_Name_en";
     public static final String COLUMN_DISTRICT_MASTER_DETAILS_DISTRICT_NAME_KN= "District_Name_kn";
-    public static final String COLUMN_DISTRICT_MASTER_DETAILS_DIVISION_CODE = "Division_code ";
+    public static final String COLUMN_DISTRICT_MASTER_DETAILS_DIVISION_CODE = "Division_code";
     /**
      * CreatedDate, CreatedUser, UpdatedDate and UpdatedUser recur with the same names in nearly
      * every table below. Any query that joins two of these tables must qualify them with a table
@@ -83,7 +83,7 @@ public class DBConstants {
     //TABLE_NAME_TALUK_MASTER_DETAILS
     public static final String TABLE_NAME_TALUK_MASTER_DETAILS= "Taluk_Master";
     public static final String COLUMN_TALUK_MASTER_DETAILS_TALUK_CODE = "Taluk_Code";
-    public static final String COLUMN_TALUK_MASTER_DETAILS_DISTRICT_CODE = " District_Code";
+    public static final String COLUMN_TALUK_MASTER_DETAILS_DISTRICT_CODE = "District_Code";
     public static final String COLUMN_TALUK_MASTER_DETAILS_TALUK_MAIN_CODE = "Taluk_Main_Code";
     public static final String COLUMN_TALUK_MASTER_DETAILSTALUK_NAME_EN = "Taluk_Name_en";
     public static final String COLUMN_TALUK_MASTER_DETAILS_TALUK_NAME_KN = "Taluk_Name_kn";
