@@ -89,6 +89,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,6 +156,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,6 +221,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,6 +289,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -379,6 +383,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -444,6 +449,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -506,6 +512,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -567,6 +574,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -628,6 +636,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
