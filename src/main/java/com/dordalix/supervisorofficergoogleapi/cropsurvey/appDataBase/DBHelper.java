@@ -81,6 +81,8 @@ public class DBHelper extends SQLiteOpenHelper {
             updateDatabaseCreate(db);
         } catch (Exception e) {
             e.printStackTrace();
+            // Failing the creation rolls it back, so the next open creates the database again.
+            throw new RuntimeException(e);
         }
     }
 
