@@ -5259,7 +5259,7 @@ public class BaseService {
         List<Village_Master> villageMasters = null;
         String[] strings = {String.valueOf(yearCode), String.valueOf(seasonCode)};
         try {
-            cursor = baseDao.RawQuery("select distinct UserType from where yearCode=? and seasonCode=?", strings);
+            cursor = baseDao.RawQuery("select distinct UserType from Village_Master where yearCode=? and seasonCode=?", strings);
             if (cursor != null && cursor.getCount() > 0) {
                 villageMasters = new ArrayList<>();
                 while (!cursor.isAfterLast()) {

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.DBHelper;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 
@@ -77,6 +78,7 @@ public class HomeDownloadTest {
         }
         assertEquals(1, rows("District_Master"));
         assertEquals(2, rows("Village_Master where yearCode = ? and seasonCode = ?", "2019", "1"));
+        assertEquals(2, new BaseService(RuntimeEnvironment.getApplication()).getAllAssignedVillages(2019, 1).size());
         assertEquals(1, rows("Year_Master where Year_Code = ?", "2019"));
         assertEquals(1, rows("Master_YearCrop where YearDesc = ?", "2019"));
         home.findViewById(R.id.ib_Download).performClick();
