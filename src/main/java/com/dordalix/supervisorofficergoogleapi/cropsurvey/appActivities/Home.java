@@ -1774,7 +1774,7 @@ public class Home extends Activity implements View.OnClickListener {
                 showAlertOk("ಮಾಕ್ ಮಾಹಿತಿ ಸರಿಯಾಗಿ ಅಪ್ಲೋಡ್ ಆಗಲಿಲ್ಲ,ದಯವಿಟ್ಟು ಇಂಟರ್ನೆಟ್ ಲಭ್ಯತೆ ಪರಿಶೀಲಿಸಿ ಮತ್ತೆ ಪ್ರಯತ್ನಿಸಿ.");
             } else if (result.equals("Success")) {
 
-                baseService.updateMockGpsUploadedStatus();
+                baseService.updateMockGpsUploadedStatus(mUserName);
 
                 boolean dtl = baseService.getAllsavedCropSurveyHeadDetailsAvailable(mUserName);
                 if (dtl) {

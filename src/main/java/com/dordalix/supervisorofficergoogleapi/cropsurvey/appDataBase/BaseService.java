@@ -4165,15 +4165,14 @@ public class BaseService {
         return history;
     }
 
-    public long updateMockGpsUploadedStatus() {
+    public long updateMockGpsUploadedStatus(String Userid) {
         long result = 0;
         ContentValues values = new ContentValues();
         values.put("isMockUploaded", "Y");
         try {
             baseDao.open();
-            // No selection and no arguments are passed, so the status is set without any user or
-            // row filter.
-            result = baseDao.Update("Gps_Mock_History", values, null, null);
+            // Only the user's rows are marked, as getAllNotUploadedGpsMockDetails fetched them.
+            result = baseDao.Update("Gps_Mock_History", values, "user_id = ?", new String[]{String.valueOf(Userid)});
             baseDao.close();
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,6 +24,7 @@ import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.App_User_Details;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.Gps_Mock_History;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
@@ -186,6 +187,12 @@ public class LoginTest {
         callback.onLocationResult(LocationResult.create(Collections.singletonList(location(true))));
         callback.onLocationResult(LocationResult.create(Collections.singletonList(location(true))));
         assertEquals(1, db.getAllNotUploadedGpsMockDetails("SUP20001").size());
+        // Another user's record on the same phone stays for that user's upload.
+        Gps_Mock_History other = new Gps_Mock_History();
+        other.setUser_id("SUP21001");
+        other.setCreated_date("01/01/2019");
+        db.openDataBase();
+        db.saveMockGpsDetails(other);
 
         VerificationCollectCropTest.insertHosuru(db);
         Home home = Robolectric.buildActivity(Home.class, HomeTest.homeIntent()).setup().get();
@@ -194,5 +201,6 @@ public class LoginTest {
         List<Map<String, String>> sent = StubServer.received("UploadGPSMockUserDetails");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).get("strXML").contains("<Gps_Mock_History><mockId>1</mockId><user_id>SUP20001</user_id>"));
+        assertEquals(1, db.getAllNotUploadedGpsMockDetails("SUP21001").size());
     }
 }
