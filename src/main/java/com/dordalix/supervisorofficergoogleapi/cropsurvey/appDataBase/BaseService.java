@@ -3881,7 +3881,7 @@ public class BaseService {
         List<Village_Master> villageMasterList = null;
         String query = "";
         try {
-            query = "select * from Village_Master where isSurveyNoDetailsDownloaded = \'Y\' and isOwnerDetailsDownloaded = \'Y\' or isOwnerDetailsDownloaded = \'NA\' ";
+            query = "select * from Village_Master where isSurveyNoDetailsDownloaded = \'Y\' and (isOwnerDetailsDownloaded = \'Y\' or isOwnerDetailsDownloaded = \'NA\') ";
             Cursor c = baseDao.RawQuery(query, null);
             if (c == null) {
             } else if (c.getCount() > 0) {
@@ -5311,7 +5311,7 @@ public class BaseService {
                         cropSurveyMainCrop1.setCropType(cursor.getInt(cursor.getColumnIndex("CropType")));
                         cropSurveyMainCrop1.setCrop_Code(cursor.getInt(cursor.getColumnIndex("Crop_Code")));
                         cropSurveyMainCrop1.setIrrig_Type(cursor.getInt(cursor.getColumnIndex("Irrig_Type")));
-                        cropSurveyMainCrop1.setMobileSurveyId(cursor.getInt(cursor.getColumnIndex("Irrig_Source")));
+                        cropSurveyMainCrop1.setIrrig_Source(cursor.getInt(cursor.getColumnIndex("Irrig_Source")));
                         cropSurveyMainCrop1.setIsThisMainCrop(cursor.getString(cursor.getColumnIndex("IsThisMainCrop")));
                         cropSurveyMainCrop1.setCrop_Ext_Acre(cursor.getInt(cursor.getColumnIndex("Crop_Ext_Acre")));
                         cropSurveyMainCrop1.setCrop_Ext_Gunta(cursor.getInt(cursor.getColumnIndex("Crop_Ext_Gunta")));

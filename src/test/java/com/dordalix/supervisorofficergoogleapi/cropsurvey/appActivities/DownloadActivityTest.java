@@ -4,6 +4,7 @@ import static com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities.H
 import static com.dordalix.supervisorofficergoogleapi.cropsurvey.appActivities.HomeDownloadTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appWebServices.SoapProxy;
 
@@ -135,6 +137,7 @@ public class DownloadActivityTest {
         awaitAlert("ಬೆಳೆ ಮರು ಸಮೀಕ್ಷೆಯ ಮುಖ್ಯ ವಿವರಗಳ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");
         assertEquals(2, rows("Crop_Survey_Verification_Head"));
         assertEquals(3, rows("Crop_Survey_Verification_MainCrop"));
+        assertEquals(Integer.valueOf(1), new BaseService(screen).getAllCropSurveyMainCropDtls(null, 5001).get(0).getIrrig_Source());
 
         // Job 15: the table lists the village with all three downloads; Next opens OwnerDetails.
         TableLayout table = screen.findViewById(R.id.TableDownloadedVillageReport);
@@ -150,5 +153,16 @@ public class DownloadActivityTest {
         // Job 9: with verification data Home's crop details opens CropMain.
         home.findViewById(R.id.ib_Crop_details).performClick();
         assertEquals(CropMain.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A village whose owners are marked NA while its survey numbers are not in is not downloaded. */
+    @Test
+    public void ownerFlagAloneLeavesAVillageNotDownloaded() throws Exception {
+        FreshInstall.reset();
+        BaseService db = new BaseService(RuntimeEnvironment.getApplication());
+        db.openDataBase();
+        VerificationCollectCropTest.insertHosuru(db);
+        db.updateCentroidNotAvailable(20, 1, 1, 101);
+        assertNull(db.getAllOwnerDataDownloaded());
     }
 }
