@@ -1163,7 +1163,7 @@ public class BaseService {
             if (cr != null && cr.getCount() > 0) {
                 crop_survey_verification_head.setExt_Acre(cr.getInt(cr.getColumnIndex("Ext_Acre")));
                 crop_survey_verification_head.setExt_Gunta(cr.getInt(cr.getColumnIndex("Ext_Gunta")));
-                crop_survey_verification_head.setExt_FGunta((double) cr.getInt(cr.getColumnIndex("Ext_FGunta")));
+                crop_survey_verification_head.setExt_FGunta(cr.getDouble(cr.getColumnIndex("Ext_FGunta")));
                 crop_survey_verification_head.setOwnerNo(cr.getInt(cr.getColumnIndex("OwnerNo")));
                 crop_survey_verification_head.setMainOwnerNo(cr.getInt(cr.getColumnIndex("MainOwnerNo")));
             }
@@ -1522,16 +1522,16 @@ public class BaseService {
         return b;
     }
     /**
-     * SeasonCode is compared against the Crop_Code column, quoted as a text literal, e.g. 5
-     * becomes '5'. Returns null, not an empty list, when nothing matches.
+     * Crop codes of the season's crop rows not yet uploaded. Returns null, not an empty list, when
+     * nothing matches.
      */
     public List<Integer> getAllNonUploadedCropDetails(int SeasonCode) {
 
         List<Integer> Crop_Codes = null;
-        String SEARCH_CROP_CODE = "select * from Crop_Survey_MainCrop where Crop_Code = '"+SeasonCode+"'";
+        String SEARCH_CROP_CODE = "select * from Crop_Survey_MainCrop where Season_Code = ? and isUploaded = 'N'";
         Cursor cursor;
         try {
-            cursor = baseDao.RawQuery(SEARCH_CROP_CODE, null);
+            cursor = baseDao.RawQuery(SEARCH_CROP_CODE, new String[]{String.valueOf(SeasonCode)});
             if (cursor!=null && cursor.getCount()>0) {
                 Crop_Codes = new ArrayList<>();
                 // Moves to the first row so the loop starts at the beginning of the result.
@@ -2601,14 +2601,16 @@ public class BaseService {
         // getIsThisMainCrop must not be null, or equalsIgnoreCase throws. Both "Y" and "y" select
         // the main-crop path.
         if (cropbean.getIsThisMainCrop().equalsIgnoreCase("Y")) {
-            // Only one SurveyCropId is added, even when several rows share this MainSurveyCropId
-            // for the year and season.
+            // The SurveyCropId of every row that shares this MainSurveyCropId for the year and
+            // season is added.
             countQuery = "SELECT * FROM Crop_Survey_MainCrop  where MainSurveyCropId=" + cropbean.getMainSurveyCropId() + " and Year_Code=" + cropbean.getYear_Code() + " and Season_Code=" + cropbean.getSeason_Code();
             try {
                 baseDao.open();
                 Cursor cur = baseDao.RawQuery(countQuery, null);
                 if ((cur != null) && (cur.getCount() > 0)) {
-                    surveyCropId.add(cur.getInt(cur.getColumnIndex("SurveyCropId")));
+                    do {
+                        surveyCropId.add(cur.getInt(cur.getColumnIndex("SurveyCropId")));
+                    } while (cur.moveToNext());
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -3176,8 +3178,8 @@ public class BaseService {
 					reportObject = new ReportObject();
 					reportObject.setSurveyNo(cursor.getString(cursor.getColumnIndex("Survey_No")));
 					reportObject.setOwnerName(cursor.getString(cursor.getColumnIndex("Owner_Name")));
-					reportObject.setIsVerified(cursor.getColumnName(cursor.getColumnIndex("isVerified")));
-					reportObject.setIsUploaded(cursor.getColumnName(cursor.getColumnIndex("isUploaded")));
+					reportObject.setIsVerified(cursor.getString(cursor.getColumnIndex("isVerified")));
+					reportObject.setIsUploaded(cursor.getString(cursor.getColumnIndex("isUploaded")));
 					lst.add(reportObject);
 					cursor.moveToNext();
 				}
@@ -6097,13 +6099,12 @@ public class BaseService {
 
     public void updateVerificationQuestionAnswers(CropSurveyMainCropPhoto head) {
 
-        // The argument is not read; every answer with Ans 'Yes' is marked uploaded, whichever
-        // survey it belongs to.
-        String query="update Verification_Master_Question_Answers set IsUploaded='Y' where Ans='Yes'";
+        // Every answer of the uploaded survey is marked uploaded.
+        String query="update Verification_Master_Question_Answers set IsUploaded='Y' where ServerMobileSurveyId=?";
 
         try {
             baseDao.open();
-            baseDao.RawQuery(query, null);
+            baseDao.RawQuery(query, new String[]{String.valueOf(head.getServerMobileSurveyId())});
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -6111,13 +6112,12 @@ public class BaseService {
 
     public void updateVerificationMainQuestion(CropSurveyMainCropPhoto head) {
 
-        // The argument is not read; every verified main question is marked uploaded in one
-        // statement.
-        String query="update Verification_Main_Question set isUploaded='Y' where isVerified='Y'";
+        // The verified main question of the uploaded survey is marked uploaded.
+        String query="update Verification_Main_Question set isUploaded='Y' where isVerified='Y' and ServerMobileSurveyId=?";
 
         try {
             baseDao.open();
-            baseDao.RawQuery(query, null);
+            baseDao.RawQuery(query, new String[]{String.valueOf(head.getServerMobileSurveyId())});
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -20,6 +20,7 @@ import android.widget.CheckBox;
 
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.R;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.BaseService;
+import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.DBHelper;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appDataBase.FreshInstall;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropSurveryOwners;
 import com.dordalix.supervisorofficergoogleapi.cropsurvey.appPojoClasses.CropSurveyMainCrop;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -210,6 +212,72 @@ public class VerificationCollectCropTest {
             if (upload.get("strXML").contains(xml)) return true;
         }
         return false;
+    }
+
+    static Verification_Master_Question_Answers_POJO answer(int survey, int question, String ans) {
+        Verification_Master_Question_Answers_POJO pojo = new Verification_Master_Question_Answers_POJO();
+        pojo.setServermobileServerId(survey);
+        pojo.setQid(question);
+        pojo.setAns(ans);
+        return pojo;
+    }
+
+    /** The pending-survey report, the land extent and the upload marks read the survey's own rows. */
+    @Test
+    public void surveyRowsAreReadAndMarkedAsStored() {
+        Village_Master hosuru = new Village_Master();
+        hosuru.setDistrictCode(20);
+        hosuru.setTalukCode(1);
+        hosuru.setHobliCode(1);
+        hosuru.setVillageCode(101);
+        assertEquals("N", db.getsurveynos(20, 2019, 1, hosuru).get(0).getIsUploaded());
+        DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("update Crop_Survey_Verification_Head set Ext_FGunta = ?", new Object[]{2.5});
+        assertEquals(2.5, db.getlandvalues(1, 101, "12", 20, 1, 1, 1).getExt_FGunta(), 0);
+
+        // Survey 5001's photo is uploaded: its answers and main question are marked, not those of 5002.
+        db.openDataBase();
+        db.insertVerficationAnswer(answer(5001, 1, "No"), USER);
+        db.insertVerficationAnswer(answer(5002, 2, "Yes"), USER);
+        Verification_Main_Question other = new Verification_Main_Question();
+        other.setServerMobileSurveyId(5002);
+        db.insertVerficationQuestionandAnswer(other, USER);
+        db.updateQuestionandAnswer(5002);
+        CropSurveyMainCropPhoto photo = new CropSurveyMainCropPhoto();
+        photo.setServerMobileSurveyId(5001);
+        db.updateVerificationQuestionAnswers(photo);
+        db.updateVerificationMainQuestion(photo);
+        List<Verification_Master_Question_Answers_POJO> pending = db.getAllVerificationQuestionAndAnswers(USER);
+        assertEquals(1, pending.size());
+        assertEquals(5002, pending.get(0).getServermobileServerId());
+        assertEquals(1, db.getAllCropVerficationMainQuestion(USER).size());
+    }
+
+    /** Two crop rows under one main crop, each with a photo. */
+    @Test
+    public void mainCropRowsAreListedAndDeletedWithAllTheirPhotos() {
+        for (int id = 1; id <= 2; id++) {
+            CropSurveyMainCrop crop = surveyKey();
+            crop.setSurveyCropId(id);
+            crop.setMainSurveyCropId(1);
+            crop.setCrop_Code(id);
+            crop.setIsThisMainCrop(id == 1 ? "Y" : "N");
+            db.saveCropSurveyMainCrop(crop, 5001);
+            CropSurveyMainCropPhoto photo = new CropSurveyMainCropPhoto();
+            photo.setMobileSurveyId(1);
+            photo.setSurveyCropId(id);
+            photo.setYear_Code(2019);
+            photo.setSeason_Code(1);
+            db.insertCropPhotoDetails(photo, 5001);
+        }
+        assertEquals(Arrays.asList(1, 2), db.getAllNonUploadedCropDetails(1));
+
+        CropSurveyMainCrop main = surveyKey();
+        main.setIsThisMainCrop("Y");
+        main.setMainSurveyCropId(1);
+        db.deleteCropSurveyMainCrop(main);
+        assertNull(db.getAllCropSurveyMainCropDetails(surveyKey()));
+        assertNull(db.getAllPhotosAddedForOwner(surveyKey()));
     }
 
     @Test
