@@ -1332,6 +1332,7 @@ public class BaseService {
                 userDetails.setIMEI(cursor.getString(cursor.getColumnIndexOrThrow("IMEI")));
                 appUserDetails = userDetails;
             }
+            cursor.close();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2041,6 +2042,7 @@ public class BaseService {
                 } else {
                     found = false;
                 }
+                cu.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2129,6 +2131,7 @@ public class BaseService {
                 if (cu.getCount() > 0) {
                     max = cu.getInt(cu.getColumnIndex("Mobile"));
                 }
+                cu.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2525,6 +2528,7 @@ public class BaseService {
                 // already added are still returned.
                 e.printStackTrace();
             }
+            cursorresult.close();
         }
         return mainCropList;
     }
@@ -2541,6 +2545,7 @@ public class BaseService {
             if ((cur != null) && (cur.getCount() > 0)) {
                 retString = cur.getString(cur.getColumnIndex("Crop_name_kn"));
             }
+            cur.close();
         }
         catch (SQLException e)
         {
@@ -2561,6 +2566,7 @@ public class BaseService {
             if ((cur != null) && (cur.getCount() > 0)) {
                 retString = cur.getString(cur.getColumnIndex("Category_kn"));
             }
+            cur.close();
         }
         catch (SQLException e)
         {
@@ -2581,6 +2587,7 @@ public class BaseService {
             if ((cur != null) && (cur.getCount() > 0)) {
                 retString = cur.getString(cur.getColumnIndex("CropType_kn"));
             }
+            cur.close();
         }
         catch (SQLException e)
         {
@@ -2988,6 +2995,7 @@ public class BaseService {
 					lst.add(obj);
 					cursor.moveToNext();
 				}
+				cursor.close();
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -4066,6 +4074,7 @@ public class BaseService {
                     Opts.add(opts);
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -4121,6 +4130,7 @@ public class BaseService {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            cursor.close();
         }
         return isExist;
     }
@@ -4233,6 +4243,7 @@ public class BaseService {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4631,6 +4642,7 @@ public class BaseService {
                     cur.moveToNext();
                 }
             }
+            cur.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4660,6 +4672,7 @@ public class BaseService {
             } else {
                 isCropDataAlreadySaved = 0;
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4711,6 +4724,7 @@ public class BaseService {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5078,6 +5092,7 @@ public class BaseService {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -5182,6 +5197,7 @@ public class BaseService {
             if (cursor != null && cursor.getCount() > 0) {
                 rowCount = cursor.getCount();
             }
+            cursor.close();
         } catch (Exception e) {
             rowCount = -1;
             e.printStackTrace();
@@ -5681,6 +5697,7 @@ public class BaseService {
 
                     numRecords = 0;
                 }
+                cursor.close();
 
             }
         } catch (Exception e) {
@@ -5897,6 +5914,7 @@ public class BaseService {
 
                     numRecords = 0;
                 }
+                cursor.close();
 
             }
         } catch (Exception e) {
