@@ -89,6 +89,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,6 +156,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,6 +221,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,6 +289,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -379,6 +383,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -444,6 +449,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -506,6 +512,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -567,6 +574,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -628,6 +636,7 @@ public class BaseService {
         try {
             if (cur != null) {
                 exists = (cur.getCount() > 0);
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1154,7 +1163,7 @@ public class BaseService {
             if (cr != null && cr.getCount() > 0) {
                 crop_survey_verification_head.setExt_Acre(cr.getInt(cr.getColumnIndex("Ext_Acre")));
                 crop_survey_verification_head.setExt_Gunta(cr.getInt(cr.getColumnIndex("Ext_Gunta")));
-                crop_survey_verification_head.setExt_FGunta((double) cr.getInt(cr.getColumnIndex("Ext_FGunta")));
+                crop_survey_verification_head.setExt_FGunta(cr.getDouble(cr.getColumnIndex("Ext_FGunta")));
                 crop_survey_verification_head.setOwnerNo(cr.getInt(cr.getColumnIndex("OwnerNo")));
                 crop_survey_verification_head.setMainOwnerNo(cr.getInt(cr.getColumnIndex("MainOwnerNo")));
             }
@@ -1323,6 +1332,7 @@ public class BaseService {
                 userDetails.setIMEI(cursor.getString(cursor.getColumnIndexOrThrow("IMEI")));
                 appUserDetails = userDetails;
             }
+            cursor.close();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1513,16 +1523,16 @@ public class BaseService {
         return b;
     }
     /**
-     * SeasonCode is compared against the Crop_Code column, quoted as a text literal, e.g. 5
-     * becomes '5'. Returns null, not an empty list, when nothing matches.
+     * Crop codes of the season's crop rows not yet uploaded. Returns null, not an empty list, when
+     * nothing matches.
      */
     public List<Integer> getAllNonUploadedCropDetails(int SeasonCode) {
 
         List<Integer> Crop_Codes = null;
-        String SEARCH_CROP_CODE = "select * from Crop_Survey_MainCrop where Crop_Code = '"+SeasonCode+"'";
+        String SEARCH_CROP_CODE = "select * from Crop_Survey_MainCrop where Season_Code = ? and isUploaded = 'N'";
         Cursor cursor;
         try {
-            cursor = baseDao.RawQuery(SEARCH_CROP_CODE, null);
+            cursor = baseDao.RawQuery(SEARCH_CROP_CODE, new String[]{String.valueOf(SeasonCode)});
             if (cursor!=null && cursor.getCount()>0) {
                 Crop_Codes = new ArrayList<>();
                 // Moves to the first row so the loop starts at the beginning of the result.
@@ -2032,6 +2042,7 @@ public class BaseService {
                 } else {
                     found = false;
                 }
+                cu.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2120,6 +2131,7 @@ public class BaseService {
                 if (cu.getCount() > 0) {
                     max = cu.getInt(cu.getColumnIndex("Mobile"));
                 }
+                cu.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2516,6 +2528,7 @@ public class BaseService {
                 // already added are still returned.
                 e.printStackTrace();
             }
+            cursorresult.close();
         }
         return mainCropList;
     }
@@ -2532,6 +2545,7 @@ public class BaseService {
             if ((cur != null) && (cur.getCount() > 0)) {
                 retString = cur.getString(cur.getColumnIndex("Crop_name_kn"));
             }
+            cur.close();
         }
         catch (SQLException e)
         {
@@ -2552,6 +2566,7 @@ public class BaseService {
             if ((cur != null) && (cur.getCount() > 0)) {
                 retString = cur.getString(cur.getColumnIndex("Category_kn"));
             }
+            cur.close();
         }
         catch (SQLException e)
         {
@@ -2572,6 +2587,7 @@ public class BaseService {
             if ((cur != null) && (cur.getCount() > 0)) {
                 retString = cur.getString(cur.getColumnIndex("CropType_kn"));
             }
+            cur.close();
         }
         catch (SQLException e)
         {
@@ -2592,14 +2608,16 @@ public class BaseService {
         // getIsThisMainCrop must not be null, or equalsIgnoreCase throws. Both "Y" and "y" select
         // the main-crop path.
         if (cropbean.getIsThisMainCrop().equalsIgnoreCase("Y")) {
-            // Only one SurveyCropId is added, even when several rows share this MainSurveyCropId
-            // for the year and season.
+            // The SurveyCropId of every row that shares this MainSurveyCropId for the year and
+            // season is added.
             countQuery = "SELECT * FROM Crop_Survey_MainCrop  where MainSurveyCropId=" + cropbean.getMainSurveyCropId() + " and Year_Code=" + cropbean.getYear_Code() + " and Season_Code=" + cropbean.getSeason_Code();
             try {
                 baseDao.open();
                 Cursor cur = baseDao.RawQuery(countQuery, null);
                 if ((cur != null) && (cur.getCount() > 0)) {
-                    surveyCropId.add(cur.getInt(cur.getColumnIndex("SurveyCropId")));
+                    do {
+                        surveyCropId.add(cur.getInt(cur.getColumnIndex("SurveyCropId")));
+                    } while (cur.moveToNext());
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -2977,6 +2995,7 @@ public class BaseService {
 					lst.add(obj);
 					cursor.moveToNext();
 				}
+				cursor.close();
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -3167,8 +3186,8 @@ public class BaseService {
 					reportObject = new ReportObject();
 					reportObject.setSurveyNo(cursor.getString(cursor.getColumnIndex("Survey_No")));
 					reportObject.setOwnerName(cursor.getString(cursor.getColumnIndex("Owner_Name")));
-					reportObject.setIsVerified(cursor.getColumnName(cursor.getColumnIndex("isVerified")));
-					reportObject.setIsUploaded(cursor.getColumnName(cursor.getColumnIndex("isUploaded")));
+					reportObject.setIsVerified(cursor.getString(cursor.getColumnIndex("isVerified")));
+					reportObject.setIsUploaded(cursor.getString(cursor.getColumnIndex("isUploaded")));
 					lst.add(reportObject);
 					cursor.moveToNext();
 				}
@@ -3872,7 +3891,7 @@ public class BaseService {
         List<Village_Master> villageMasterList = null;
         String query = "";
         try {
-            query = "select * from Village_Master where isSurveyNoDetailsDownloaded = \'Y\' and isOwnerDetailsDownloaded = \'Y\' or isOwnerDetailsDownloaded = \'NA\' ";
+            query = "select * from Village_Master where isSurveyNoDetailsDownloaded = \'Y\' and (isOwnerDetailsDownloaded = \'Y\' or isOwnerDetailsDownloaded = \'NA\') ";
             Cursor c = baseDao.RawQuery(query, null);
             if (c == null) {
             } else if (c.getCount() > 0) {
@@ -4055,6 +4074,7 @@ public class BaseService {
                     Opts.add(opts);
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -4110,6 +4130,7 @@ public class BaseService {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            cursor.close();
         }
         return isExist;
     }
@@ -4156,15 +4177,14 @@ public class BaseService {
         return history;
     }
 
-    public long updateMockGpsUploadedStatus() {
+    public long updateMockGpsUploadedStatus(String Userid) {
         long result = 0;
         ContentValues values = new ContentValues();
         values.put("isMockUploaded", "Y");
         try {
             baseDao.open();
-            // No selection and no arguments are passed, so the status is set without any user or
-            // row filter.
-            result = baseDao.Update("Gps_Mock_History", values, null, null);
+            // Only the user's rows are marked, as getAllNotUploadedGpsMockDetails fetched them.
+            result = baseDao.Update("Gps_Mock_History", values, "user_id = ?", new String[]{String.valueOf(Userid)});
             baseDao.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -4223,6 +4243,7 @@ public class BaseService {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4621,6 +4642,7 @@ public class BaseService {
                     cur.moveToNext();
                 }
             }
+            cur.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4650,6 +4672,7 @@ public class BaseService {
             } else {
                 isCropDataAlreadySaved = 0;
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4701,6 +4724,7 @@ public class BaseService {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5068,6 +5092,7 @@ public class BaseService {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -5172,6 +5197,7 @@ public class BaseService {
             if (cursor != null && cursor.getCount() > 0) {
                 rowCount = cursor.getCount();
             }
+            cursor.close();
         } catch (Exception e) {
             rowCount = -1;
             e.printStackTrace();
@@ -5250,7 +5276,7 @@ public class BaseService {
         List<Village_Master> villageMasters = null;
         String[] strings = {String.valueOf(yearCode), String.valueOf(seasonCode)};
         try {
-            cursor = baseDao.RawQuery("select distinct UserType from where yearCode=? and seasonCode=?", strings);
+            cursor = baseDao.RawQuery("select distinct UserType from Village_Master where yearCode=? and seasonCode=?", strings);
             if (cursor != null && cursor.getCount() > 0) {
                 villageMasters = new ArrayList<>();
                 while (!cursor.isAfterLast()) {
@@ -5303,7 +5329,7 @@ public class BaseService {
                         cropSurveyMainCrop1.setCropType(cursor.getInt(cursor.getColumnIndex("CropType")));
                         cropSurveyMainCrop1.setCrop_Code(cursor.getInt(cursor.getColumnIndex("Crop_Code")));
                         cropSurveyMainCrop1.setIrrig_Type(cursor.getInt(cursor.getColumnIndex("Irrig_Type")));
-                        cropSurveyMainCrop1.setMobileSurveyId(cursor.getInt(cursor.getColumnIndex("Irrig_Source")));
+                        cropSurveyMainCrop1.setIrrig_Source(cursor.getInt(cursor.getColumnIndex("Irrig_Source")));
                         cropSurveyMainCrop1.setIsThisMainCrop(cursor.getString(cursor.getColumnIndex("IsThisMainCrop")));
                         cropSurveyMainCrop1.setCrop_Ext_Acre(cursor.getInt(cursor.getColumnIndex("Crop_Ext_Acre")));
                         cropSurveyMainCrop1.setCrop_Ext_Gunta(cursor.getInt(cursor.getColumnIndex("Crop_Ext_Gunta")));
@@ -5671,6 +5697,7 @@ public class BaseService {
 
                     numRecords = 0;
                 }
+                cursor.close();
 
             }
         } catch (Exception e) {
@@ -5887,6 +5914,7 @@ public class BaseService {
 
                     numRecords = 0;
                 }
+                cursor.close();
 
             }
         } catch (Exception e) {
@@ -6089,13 +6117,12 @@ public class BaseService {
 
     public void updateVerificationQuestionAnswers(CropSurveyMainCropPhoto head) {
 
-        // The argument is not read; every answer with Ans 'Yes' is marked uploaded, whichever
-        // survey it belongs to.
-        String query="update Verification_Master_Question_Answers set IsUploaded='Y' where Ans='Yes'";
+        // Every answer of the uploaded survey is marked uploaded.
+        String query="update Verification_Master_Question_Answers set IsUploaded='Y' where ServerMobileSurveyId=?";
 
         try {
             baseDao.open();
-            baseDao.RawQuery(query, null);
+            baseDao.RawQuery(query, new String[]{String.valueOf(head.getServerMobileSurveyId())});
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -6103,13 +6130,12 @@ public class BaseService {
 
     public void updateVerificationMainQuestion(CropSurveyMainCropPhoto head) {
 
-        // The argument is not read; every verified main question is marked uploaded in one
-        // statement.
-        String query="update Verification_Main_Question set isUploaded='Y' where isVerified='Y'";
+        // The verified main question of the uploaded survey is marked uploaded.
+        String query="update Verification_Main_Question set isUploaded='Y' where isVerified='Y' and ServerMobileSurveyId=?";
 
         try {
             baseDao.open();
-            baseDao.RawQuery(query, null);
+            baseDao.RawQuery(query, new String[]{String.valueOf(head.getServerMobileSurveyId())});
         } catch (SQLException e) {
             e.printStackTrace();
         }
