@@ -31,10 +31,9 @@ public class IncomingSms extends BroadcastReceiver implements Serializable {
                 final Object[] pdusObj = (Object[]) bundle.get("pdus");
                 for (int i = 0; i < pdusObj.length; i++) {
                     SmsMessage currentMessage = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
-                    String phoneNumber = currentMessage.getDisplayOriginatingAddress();
+                    String senderNum = currentMessage.getDisplayOriginatingAddress();
 
                     // The OTP is the first four characters after the first ':' in the body
-                    String senderNum = phoneNumber;
                     // Example: the body "OTP:4821 valid" yields "4821". A body with no ':' or
                     // under four characters after it throws, and the catch below logs it.
                     String message = currentMessage.getDisplayMessageBody().split(":")[1].substring(0,4);
