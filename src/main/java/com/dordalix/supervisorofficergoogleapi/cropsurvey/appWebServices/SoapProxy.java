@@ -299,17 +299,17 @@ public class SoapProxy {
      * Sends user identity details plus the device IMEI taken from classobj. It returns the
      * VALIDATE_USER_VALID_METHOD_REQRESULT element.
      */
-    public String ValidateValidAppUser(App_User_Details classobj, int Year_Code, int Season_Code, String strClassName, String strPropName) {
+    public String ValidateValidAppUser(App_User_Details classobj, int Year_Code, int Season_Code, String aadharName, String aadharNumber) {
 
         String soapResponse = null;
         try {
 
             SoapObject request = new SoapObject("http://tempuri.org/", "DownloadUserDetailsfornewapp");
-            // strClassName is sent as "aadharname" and strPropName as "aadharnumber". Only the
+            // aadharName is sent as "aadharname" and aadharNumber as "aadharnumber". Only the
             // IMEI is taken from classobj, so the user id and password are not part of this
             // request.
-            request.addProperty("aadharname", strClassName);
-            request.addProperty("aadharnumber", strPropName);
+            request.addProperty("aadharname", aadharName);
+            request.addProperty("aadharnumber", aadharNumber);
             request.addProperty("IMEINo", classobj.getIMEI());
             request.addProperty("Year_Code", Year_Code);
             request.addProperty("Season_Code", Season_Code);
@@ -344,7 +344,7 @@ public class SoapProxy {
      * Sends the user id, password and IMEI from classobj to GetOTPForRegistration and returns that
      * operation's result text.
      */
-    public String ValidateAppUser(App_User_Details classobj, String strClassName, int Year_Code, int Season_Code) {
+    public String ValidateAppUser(App_User_Details classobj, String versionName, int Year_Code, int Season_Code) {
 
         String soapResponse = null;
         try {
@@ -353,9 +353,9 @@ public class SoapProxy {
             request.addProperty("loginId", classobj.getUserID());
             request.addProperty("password", classobj.getPassword());
             request.addProperty("IMEINo", classobj.getIMEI());
-            // strClassName is sent as the "Version" field. Login id, password and IMEI come from
+            // versionName is sent as the "Version" field. Login id, password and IMEI come from
             // classobj.
-            request.addProperty("Version", strClassName);
+            request.addProperty("Version", versionName);
             request.addProperty("Year_Code", Year_Code);
             request.addProperty("Season_Code", Season_Code);
 
@@ -389,7 +389,7 @@ public class SoapProxy {
      * Sends the same credentials plus an OTP to DownloadLoginDetails. The result element read is
      * VALIDATE_USER_OTP_METHOD_REQRESULT.
      */
-    public String ValidateAppUserOTP(App_User_Details classobj, String strClassName, int Year_Code, int Season_Code) {
+    public String ValidateAppUserOTP(App_User_Details classobj, String otp, int Year_Code, int Season_Code) {
 
         String soapResponse = null;
         try {
@@ -398,9 +398,9 @@ public class SoapProxy {
             request.addProperty("loginId", classobj.getUserID());
             request.addProperty("password", classobj.getPassword());
             request.addProperty("IMEINo", classobj.getIMEI());
-            // strClassName is sent as the "OTP" field. The other credentials are the same three
+            // otp is sent as the "OTP" field. The other credentials are the same three
             // classobj values that ValidateAppUser sends.
-            request.addProperty("OTP", strClassName);
+            request.addProperty("OTP", otp);
             request.addProperty("Year_Code", Year_Code);
             request.addProperty("Season_Code", Season_Code);
 
