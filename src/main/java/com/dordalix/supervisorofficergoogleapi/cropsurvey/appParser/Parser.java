@@ -1271,8 +1271,7 @@ public class Parser {
                 }
             }
             // This is the value from the last Row that has a TPK element.
-            String str=tpkobj.getTpk();
-            return str;
+            return tpkobj.getTpk();
         } catch (SAXException e) {
             e.printStackTrace();
         } catch (IOException e) {
