@@ -85,24 +85,24 @@ public class BaseDao {
 	}
 
 	/**
-	 * The first argument goes to query() as a table name, not as SQL text. where[] is the column
-	 * list and whereArg is the selection.
+	 * The first argument goes to query() as a table name, not as SQL text. columns[] is the column
+	 * list and where is the selection.
 	 */
-	public Cursor Query(String selectquery, String where[], String whereArg) {
+	public Cursor Query(String tableName, String columns[], String where) {
 		SQLiteDatabase database = null;
 		Cursor crsr = null;
 		database = dbHelper.getReadableDatabase();
-		crsr = database.query(selectquery, where, whereArg, null, null, null,
+		crsr = database.query(tableName, columns, where, null, null, null,
 				null);
 		crsr.moveToFirst();
 		return crsr;
 	}
 
-	public Cursor Query(String selectquery) {
+	public Cursor Query(String tableName) {
 		SQLiteDatabase database = null;
 		Cursor crsr = null;
 		database = dbHelper.getReadableDatabase();
-		crsr = database.query(selectquery, null, null, null, null, null,
+		crsr = database.query(tableName, null, null, null, null, null,
 				null);
 		crsr.moveToFirst();
 		return crsr;

@@ -1129,11 +1129,11 @@ public class BaseService {
         // Turns the set into an SQL list by dropping the trailing comma, e.g. {3, 7, 9} gives
         // "(3,7,9)". An empty set leaves only ")", so the query fails inside the try and the
         // method returns null. A null set throws before the try and reaches the caller.
-        String landCodesUpdate2 = landCodesUpdate.substring(0, landCodesUpdate.length() - 1) + ")";
+        String landCodeList = landCodesUpdate.substring(0, landCodesUpdate.length() - 1) + ")";
         try {
             // OwnerNo = MainOwnerNo keeps only main owners, and isVerified = 'N' keeps only rows
             // that have not been verified yet. Returns null when no row matches.
-            Cursor cr = this.baseDao.RawQuery("select * from Crop_Survey_Verification_Head  where Taluk_code  = '" + talukCode + "' and Hobli_code  = '" + hobliCode + "' and Village_code = '" + villageCode + "' and District_code = '" + districtCode + "' and Land_Code in " + landCodesUpdate2 + " and OwnerNo = MainOwnerNo and isVerified = 'N' ", null);
+            Cursor cr = this.baseDao.RawQuery("select * from Crop_Survey_Verification_Head  where Taluk_code  = '" + talukCode + "' and Hobli_code  = '" + hobliCode + "' and Village_code = '" + villageCode + "' and District_code = '" + districtCode + "' and Land_Code in " + landCodeList + " and OwnerNo = MainOwnerNo and isVerified = 'N' ", null);
             if (cr != null && cr.getCount() > 0) {
                 List<Crop_Survey_Verification_Head> ownerNames = new ArrayList<>();
                 while (!cr.isAfterLast()) {
@@ -1197,14 +1197,14 @@ public class BaseService {
      * Looks up the saved head for the same location, land, owner, year and season.
      */
     public Crop_Survey_Head isCropSurveyHead(Crop_Survey_Head crop_survey_head) {
-        Integer cropCode = Integer.valueOf(0);
+        Integer rowCount = Integer.valueOf(0);
         Crop_Survey_Head crop_survey_head1 = null;
         String query = "Select * from Crop_Survey_Head where  District_code=" + crop_survey_head.getDistrictCode() + " and Taluk_code=" + crop_survey_head.getTalukCode() + " and Hobli_code=" + crop_survey_head.getHobliCode() + " and Village_code=" + crop_survey_head.getVillageCode() + " and Land_Code=" + crop_survey_head.getLandCode() + " and OwnerNo=" + crop_survey_head.getOwnerNo() + " and Year_Code=" + crop_survey_head.getYearCode() + " and Season_Code=" + crop_survey_head.getSeasonCode() + " and  MainOwnerNo=" + crop_survey_head.getMainOwnerNo();
         try {
             this.baseDao.open();
             Cursor cr = this.baseDao.RawQuery(query, null);
             if (cr != null && cr.getCount() > 0) {
-                cropCode = Integer.valueOf(cr.getCount());
+                rowCount = Integer.valueOf(cr.getCount());
                 crop_survey_head1 = new Crop_Survey_Head();
                 // Every row overwrites the same object, so with several matches the returned head
                 // holds the values of the last row read. Null is returned when nothing matches,
@@ -1507,14 +1507,13 @@ public class BaseService {
      */
     public long UpdateMobileNumber(String MobileNumber, String UserID) {
         long b = 0;
-        ContentValues localContentValues = new ContentValues();
-        String[] arrayOfString = new String[1];
-        arrayOfString[0] = UserID;
-        localContentValues.put("User_Contact", MobileNumber);
+        ContentValues contentValues = new ContentValues();
+        String[] whereArgs = new String[1];
+        whereArgs[0] = UserID;
+        contentValues.put("User_Contact", MobileNumber);
         try {
             baseDao.open();
-            long l = baseDao.Update("App_User_Details", localContentValues, "UserID = ? ", arrayOfString);
-            b = l;
+            b = baseDao.Update("App_User_Details", contentValues, "UserID = ? ", whereArgs);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -1698,8 +1697,7 @@ public class BaseService {
         contentValues.put("isSurveyNoDetailsDownloaded","Y");
         try {
             baseDao.open();
-            long l = baseDao.Update("Village_Master",contentValues,"District_code = ? and Taluk_code = ? and Hobli_code = ? and Village_code = ? ",whereArgs);
-            b=l;
+            b=baseDao.Update("Village_Master",contentValues,"District_code = ? and Taluk_code = ? and Hobli_code = ? and Village_code = ? ",whereArgs);
             baseDao.close();
         }catch (Exception e){
             e.printStackTrace();
@@ -1720,8 +1718,7 @@ public class BaseService {
         contentValues.put("isOwnerDetailsDownloaded","Y");
         try {
             baseDao.open();
-            long l = baseDao.Update("Village_Master",contentValues,"District_code = ? and Taluk_code = ? and Hobli_code = ? and Village_code = ? ",whereArgs);
-            b=l;
+            b=baseDao.Update("Village_Master",contentValues,"District_code = ? and Taluk_code = ? and Hobli_code = ? and Village_code = ? ",whereArgs);
             baseDao.close();
         }catch (Exception e){
             e.printStackTrace();
@@ -3045,7 +3042,6 @@ public class BaseService {
 				CropSurveyOwnerAdhaarDetails object=null;
 				lst = new ArrayList<CropSurveyOwnerAdhaarDetails>();
 				while(!cursor.isAfterLast()){
-					object=new CropSurveyOwnerAdhaarDetails();
 					object = new CropSurveyOwnerAdhaarDetails();
 					object.setMobileSurveyId(cursor.getInt(cursor.getColumnIndex("MobileSurveyId")));
 					object.setMobileSurveyNo(cursor.getInt(cursor.getColumnIndex("MobileSurveyNo")));
@@ -3116,17 +3112,17 @@ public class BaseService {
 	}
 
 	/**
-	 * Stamps the server id on one survey across four tables. The mobileSurveyNo argument is
+	 * Stamps the server id on one survey across four tables. The mobileSurveyId argument is
 	 * matched against the MobileSurveyId column. For example, 37 and 5012 give "update
 	 * Crop_Survey_Head set ServerMobileSurveyId=5012 , isUploaded='Y' where MobileSurveyId=37".
 	 * The photo table gets IsPhotoAvailable='Y', not isUploaded, and updatePhotosStatus sets that
 	 * flag per photo. This method neither opens nor closes baseDao.
 	 */
-	public void changeUploadStatusOfAllTables(int mobileSurveyNo,int serverMobileSurveyId,int Season_Code,int Year_Code){
-		String query = "update Crop_Survey_MainCrop set ServerMobileSurveyId="+serverMobileSurveyId +" , isUploaded='Y'   where  MobileSurveyId="+mobileSurveyNo;
-		String query1 = "update Crop_Survey_Owners set ServerMobileSurveyId="+serverMobileSurveyId +" , isUploaded='Y'   where  MobileSurveyId="+mobileSurveyNo;
-		String query2 = "update Crop_Survey_Head set ServerMobileSurveyId="+serverMobileSurveyId +" , isUploaded='Y'   where  MobileSurveyId="+mobileSurveyNo;
-		String query3="update Crop_Survey_MainCrop_Photo set ServerMobileSurveyId="+serverMobileSurveyId +", IsPhotoAvailable='Y'  where  MobileSurveyId="+mobileSurveyNo;
+	public void changeUploadStatusOfAllTables(int mobileSurveyId,int serverMobileSurveyId,int Season_Code,int Year_Code){
+		String query = "update Crop_Survey_MainCrop set ServerMobileSurveyId="+serverMobileSurveyId +" , isUploaded='Y'   where  MobileSurveyId="+mobileSurveyId;
+		String query1 = "update Crop_Survey_Owners set ServerMobileSurveyId="+serverMobileSurveyId +" , isUploaded='Y'   where  MobileSurveyId="+mobileSurveyId;
+		String query2 = "update Crop_Survey_Head set ServerMobileSurveyId="+serverMobileSurveyId +" , isUploaded='Y'   where  MobileSurveyId="+mobileSurveyId;
+		String query3="update Crop_Survey_MainCrop_Photo set ServerMobileSurveyId="+serverMobileSurveyId +", IsPhotoAvailable='Y'  where  MobileSurveyId="+mobileSurveyId;
 		try{
 			baseDao.RawQuery(query2, null);
 			baseDao.RawQuery(query1, null);
@@ -3143,16 +3139,16 @@ public class BaseService {
 	public int getVillageCode(String villageName){
 		String query = "Select * from Village_Master where Village_name_kn=?";
 		Cursor cursor=null;
-		Integer surveyNo = 0;
+		Integer villageCode = 0;
 		try {
 			cursor= baseDao.RawQuery(query, new String[]{String.valueOf(villageName)});
 			if (cursor!=null && cursor.getCount()>0) {
-				surveyNo=cursor.getInt((cursor.getColumnIndex("Village_code")));
+				villageCode=cursor.getInt((cursor.getColumnIndex("Village_code")));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return surveyNo;
+		return villageCode;
 	}
 
 	/**
@@ -3367,7 +3363,7 @@ public class BaseService {
 	 * head row and the photo row must be marked uploaded. Survey_No is built as in getsurveynos,
 	 * with the same NULL rule. IsCropCollected is the constant 'Y' and is not read back.
 	 */
-	public List<ReportObject> getDataColectedDetails(String fromdate,int districtCode,int talukCode,Village_Master village,String villageName){
+	public List<ReportObject> getDataColectedDetails(String fromdate,int yearCode,int seasonCode,Village_Master village,String villageName){
 		List<ReportObject> objectLst = null;
 		ReportObject object = null;
 		Cursor cursor = null;
@@ -3382,8 +3378,8 @@ public class BaseService {
 				+" and csmp.OwnerNo=a.OwnerNo and csmp.MainOwnerNo=a.MainOwnerNo and a.OwnerNo=a.MainOwnerNo "
 				+" where a.District_Code="+village.getDistrictCode()
 				+" and a.Taluk_Code= "+village.getTalukCode()+" and  a.Hobli_code= "+village.getHobliCode()
-				+" and a.Village_Code="+village.getVillageCode()+" and a. Year_Code="+districtCode+" "
-				+" and a.Season_Code = "+talukCode+" "
+				+" and a.Village_Code="+village.getVillageCode()+" and a. Year_Code="+yearCode+" "
+				+" and a.Season_Code = "+seasonCode+" "
 				+" and a.isDataCollected='Y' and a.isUploaded = 'Y' and csmp.isUploaded='Y'"
 				+" order BY a.SurveyNo ASC ";
 		try {
@@ -3477,14 +3473,14 @@ public class BaseService {
 	}
 
 	/**
-	 * item1 to item4 are bound in the order District_code, Taluk_code, Hobli_code, Village_code.
+	 * The four codes are bound in the order District_code, Taluk_code, Hobli_code, Village_code.
 	 * Returns the count from baseDao.Update, or 0 if it throws.
 	 */
-	public long updateSpatialDataDownloaded(int item1,int item2,int item3,int item4){
+	public long updateSpatialDataDownloaded(int districtCode,int talukCode,int hobliCode,int villageCode){
 		long i=0;
 		ContentValues values=new ContentValues();
-		String[] args = {String.valueOf(item1),String.valueOf(item2),
-				String.valueOf(item3),String.valueOf(item4)};
+		String[] args = {String.valueOf(districtCode),String.valueOf(talukCode),
+				String.valueOf(hobliCode),String.valueOf(villageCode)};
 		values.put("isSpatialDataDownloaded", "Y");
 		try{
 			baseDao.open();
@@ -3575,19 +3571,19 @@ public class BaseService {
      * matching row, or "" when none matches or the query throws.
      */
     public String getStatusForVillage(int VillageCode, int DistrictCode, int HobliCode, int TalukCode) {
-        String userName = "";
+        String userType = "";
         String query = "select * from Village_Master where Village_code= " + VillageCode + " and District_code= " + DistrictCode + " and " +
                 "Hobli_code= " + HobliCode + " and Taluk_code=" + TalukCode;
         try {
             Cursor c = baseDao.RawQuery(query, null);
             if (c == null) {
             } else if (c.getCount() > 0) {
-                userName = c.getString(c.getColumnIndex("UserType"));
+                userType = c.getString(c.getColumnIndex("UserType"));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return userName;
+        return userType;
     }
 
 
@@ -3828,8 +3824,7 @@ public class BaseService {
             } else if (c.getCount() > 0) {
                 reasons = new ArrayList<>();
                 while (!c.isAfterLast()) {
-                    String str = c.getString(c.getColumnIndex("Reason_kn"));
-                    reasons.add(str);
+                    reasons.add(c.getString(c.getColumnIndex("Reason_kn")));
                     c.moveToNext();
                 }
             }
@@ -4091,7 +4086,7 @@ public class BaseService {
      * Writes the server id into three tables, keyed by the local MobileSurveyId. An SQLException
      * stops the statements that have not run yet, and it is only printed.
      */
-    public void changeUploadStatusOfAllTablesOnlyAadhar(int mobileSurveyId, int serverMobileSurveyId, int otherCode1, int otherCode2) {
+    public void changeUploadStatusOfAllTablesOnlyAadhar(int mobileSurveyId, int serverMobileSurveyId, int yearCode, int seasonCode) {
         //Crop_Survey_Owners Table
         String updateSqlCropSurveyOwners = "update Crop_Survey_Owners set ServerMobileSurveyId=" + serverMobileSurveyId + "  where  MobileSurveyId=" + mobileSurveyId;
         // Both ids are ints, so they are concatenated without quoting. For example, 5021 and 7
@@ -4252,10 +4247,10 @@ public class BaseService {
 
 
     /**
-     * The district, taluk, hobli and village filters are all read from Village_Code.
+     * The district, taluk, hobli and village filters are all read from villageMaster.
      */
     public List<ReportObject> getAllAadharNotUploadedDetails(String Initials, int Taluk_Code, int Hobli_code, Village_Master
-            Village_Code, String year) {
+            villageMaster, String year) {
         List<ReportObject> Aadharnotuploaded = null;
         // The != 'Y' tests are not true for NULL in SQL, so rows whose flags are NULL are left
         // out. Survey_No joins three parts with '-', for example 45, A and 2 give "45-A-2". If any
@@ -4267,7 +4262,7 @@ public class BaseService {
                 "left join Crop_Survey_Owner_Aadhar_Details b on x.District_Code=b.District_Code and x.Taluk_Code=b.Taluk_Code  " +
                 "and x.Hobli_code=b.Hobli_code and x.Village_Code=b.Village_Code and x.Land_Code=b.Land_Code and x.Owner_No=b.OwnerNo and  x.Main_Owner_No=b.MainOwnerNo   " +
                 "where b.isAadharCollected='Y' and x.IsAadhaarValid!='Y' and x.isAdhaarUploaded!='Y'  " +
-                "and x.District_code=" + Village_Code.getDistrictCode() + "  and x.Taluk_code=" + Village_Code.getTalukCode() + "   and x.Hobli_code=" + Village_Code.getHobliCode() + " and  x.Village_code=" + Village_Code.getVillageCode() + " ";
+                "and x.District_code=" + villageMaster.getDistrictCode() + "  and x.Taluk_code=" + villageMaster.getTalukCode() + "   and x.Hobli_code=" + villageMaster.getHobliCode() + " and  x.Village_code=" + villageMaster.getVillageCode() + " ";
 
         try {
             Cursor cursor = baseDao.RawQuery(query, null);
@@ -4291,7 +4286,7 @@ public class BaseService {
 
 
     public List<ReportObject> getAadharColectedDetails(String Initials, int Taluk_Code, int Hobli_code, Village_Master
-            Village_Code) {
+            villageMaster) {
         List<ReportObject> Aadharuploaded = null;
 
         // AND binds tighter than OR, so this reads as collected = 'Y' OR (uploaded = 'Y' AND valid
@@ -4310,7 +4305,7 @@ public class BaseService {
                 + "and csa.OwnerNo = cod.owner_no and csa.MainOwnerNo = cod.main_owner_no  "
                 // the status conditions are grouped so the village filter applies to every row
                 + "where (csa.isAadharCollected='Y' or csa.isUploaded='Y' and cod.IsAadhaarValid='Y') " +
-                " and cod.District_code= " + Village_Code.getDistrictCode() + " and cod.Taluk_code=" + Village_Code.getTalukCode() + "  and cod.Hobli_code=" + Village_Code.getHobliCode() + " and  cod.Village_code=" + Village_Code.getVillageCode() + " ";
+                " and cod.District_code= " + villageMaster.getDistrictCode() + " and cod.Taluk_code=" + villageMaster.getTalukCode() + "  and cod.Hobli_code=" + villageMaster.getHobliCode() + " and  cod.Village_code=" + villageMaster.getVillageCode() + " ";
         try {
             Cursor cursor = baseDao.RawQuery(query, null);
             if (cursor != null && cursor.getCount() > 0) {
@@ -4356,12 +4351,12 @@ public class BaseService {
             if (cursor != null && cursor.getCount() > 0) {
                 Surveynumber = new ArrayList<>();
                 while (!cursor.isAfterLast()) {
-                    ReportObject files = new ReportObject();
-                    files.setSurveyNo(cursor.getString(cursor.getColumnIndex("Survey_No")));
-                    files.setOwnerName(cursor.getString(cursor.getColumnIndex("Owner_Name")));
-                    files.setAdharuploaded(cursor.getString(cursor.getColumnIndex("isAdhaarUploaded")));
-                    files.setIsAadhaarValid(cursor.getString(cursor.getColumnIndex("isAdhaarValid")));
-                    Surveynumber.add(files);
+                    ReportObject report = new ReportObject();
+                    report.setSurveyNo(cursor.getString(cursor.getColumnIndex("Survey_No")));
+                    report.setOwnerName(cursor.getString(cursor.getColumnIndex("Owner_Name")));
+                    report.setAdharuploaded(cursor.getString(cursor.getColumnIndex("isAdhaarUploaded")));
+                    report.setIsAadhaarValid(cursor.getString(cursor.getColumnIndex("isAdhaarValid")));
+                    Surveynumber.add(report);
                     cursor.moveToNext();
                 }
             }
@@ -4416,8 +4411,7 @@ public class BaseService {
         values.put("CreatedUser", croplandcodes.getCreatedUser());
         try {
             baseDao.open();
-            long i = baseDao.Insert("CropUploadedDetails", values);
-            return i;
+            return baseDao.Insert("CropUploadedDetails", values);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -4603,42 +4597,42 @@ public class BaseService {
 
     //Here we get the Owner PHotos
     public List<CropSurveyMainCropPhoto> getAllPhotosAddedForOwner(CropSurveyMainCrop cropSurveyMainCrop) {
-        List<CropSurveyMainCropPhoto> cropSurveyAadharDetailsList = null;
+        List<CropSurveyMainCropPhoto> photoList = null;
         String query = "SELECT * FROM Crop_Survey_MainCrop_Photo where MobileSurveyId=" + cropSurveyMainCrop.getMobileSurveyId() + " and Year_Code= " + cropSurveyMainCrop.getYear_Code() +" and Season_Code=" +cropSurveyMainCrop.getSeason_Code();
         try {
             baseDao.open();
             Cursor cur = baseDao.RawQuery(query, null);
             if (cur != null && cur.getCount() > 0) {
-                cropSurveyAadharDetailsList = new ArrayList<CropSurveyMainCropPhoto>();
+                photoList = new ArrayList<CropSurveyMainCropPhoto>();
                 while (!cur.isAfterLast()) {
-                    CropSurveyMainCropPhoto cropSurveyMainCrop1 = new CropSurveyMainCropPhoto();
-                    cropSurveyMainCrop1.setMobileSurveyId(cur.getInt(cur.getColumnIndex("MobileSurveyId")));
-                    cropSurveyMainCrop1.setSurveyCropId((cur.getInt(cur.getColumnIndex("SurveyCropId"))));
-                    cropSurveyMainCrop1.setOwnerNo((cur.getInt(cur.getColumnIndex("OwnerNo"))));
-                    cropSurveyMainCrop1.setMainOwnerNo((cur.getInt(cur.getColumnIndex("MainOwnerNo"))));
-                    cropSurveyMainCrop1.setDistrict_Code(cur.getInt(cur.getColumnIndex("District_Code")));
-                    cropSurveyMainCrop1.setTaluk_Code(cur.getInt(cur.getColumnIndex("Taluk_Code")));
-                    cropSurveyMainCrop1.setHobli_code(cur.getInt(cur.getColumnIndex("Hobli_code")));
-                    cropSurveyMainCrop1.setVillage_Code(cur.getInt(cur.getColumnIndex("Village_Code")));
-                    cropSurveyMainCrop1.setLand_Code(cur.getInt(cur.getColumnIndex("Land_Code")));
-                    cropSurveyMainCrop1.setYear_Code(cur.getInt(cur.getColumnIndex("Year_Code")));
-                    cropSurveyMainCrop1.setSeason_Code(cur.getInt(cur.getColumnIndex("Season_Code")));
-                    cropSurveyMainCrop1.setPhotoID(cur.getInt(cur.getColumnIndex("PhotoID")));
-                    cropSurveyMainCrop1.setPhotoPath(cur.getString(cur.getColumnIndex("PhotoPath")));
-                    cropSurveyMainCrop1.setLatitude(cur.getString(cur.getColumnIndex("Latitude")));
-                    cropSurveyMainCrop1.setLongtitude(cur.getString(cur.getColumnIndex("Longtitude")));
-                    cropSurveyMainCrop1.setCreatedDate(cur.getString(cur.getColumnIndex("CreatedDate")));
-                    cropSurveyMainCrop1.setCreatedUser(cur.getString(cur.getColumnIndex("CreatedUser")));
-                    cropSurveyMainCrop1.setServerMobileSurveyId(cur.getInt(cur.getColumnIndex("ServerMobileSurveyId")));
-                    cropSurveyMainCrop1.setDistanceFromCentroid(cur.getDouble(cur.getColumnIndex("DistanceFromCentroid")));
-                    cropSurveyMainCrop1.setUpdatedDate(cur.getString(cur.getColumnIndex("UpdatedDate")));
-                    cropSurveyMainCrop1.setUpdatedUser(cur.getString(cur.getColumnIndex("UpdatedUser")));
-                    cropSurveyMainCrop1.setIsDataCollected(cur.getString(cur.getColumnIndex("isDataCollected")));
-                    cropSurveyMainCrop1.setIsUploaded(cur.getString(cur.getColumnIndex("isUploaded")));
-                    cropSurveyMainCrop1.setPhotoAngle(cur.getFloat(cur.getColumnIndex("PhotoAngle")));
-                    cropSurveyMainCrop1.setPhotoPitch(cur.getFloat(cur.getColumnIndex("PhotoPitch")));
-                    cropSurveyMainCrop1.setPhotoRoll(cur.getFloat(cur.getColumnIndex("PhotoRoll")));
-                    cropSurveyAadharDetailsList.add(cropSurveyMainCrop1);
+                    CropSurveyMainCropPhoto photo = new CropSurveyMainCropPhoto();
+                    photo.setMobileSurveyId(cur.getInt(cur.getColumnIndex("MobileSurveyId")));
+                    photo.setSurveyCropId((cur.getInt(cur.getColumnIndex("SurveyCropId"))));
+                    photo.setOwnerNo((cur.getInt(cur.getColumnIndex("OwnerNo"))));
+                    photo.setMainOwnerNo((cur.getInt(cur.getColumnIndex("MainOwnerNo"))));
+                    photo.setDistrict_Code(cur.getInt(cur.getColumnIndex("District_Code")));
+                    photo.setTaluk_Code(cur.getInt(cur.getColumnIndex("Taluk_Code")));
+                    photo.setHobli_code(cur.getInt(cur.getColumnIndex("Hobli_code")));
+                    photo.setVillage_Code(cur.getInt(cur.getColumnIndex("Village_Code")));
+                    photo.setLand_Code(cur.getInt(cur.getColumnIndex("Land_Code")));
+                    photo.setYear_Code(cur.getInt(cur.getColumnIndex("Year_Code")));
+                    photo.setSeason_Code(cur.getInt(cur.getColumnIndex("Season_Code")));
+                    photo.setPhotoID(cur.getInt(cur.getColumnIndex("PhotoID")));
+                    photo.setPhotoPath(cur.getString(cur.getColumnIndex("PhotoPath")));
+                    photo.setLatitude(cur.getString(cur.getColumnIndex("Latitude")));
+                    photo.setLongtitude(cur.getString(cur.getColumnIndex("Longtitude")));
+                    photo.setCreatedDate(cur.getString(cur.getColumnIndex("CreatedDate")));
+                    photo.setCreatedUser(cur.getString(cur.getColumnIndex("CreatedUser")));
+                    photo.setServerMobileSurveyId(cur.getInt(cur.getColumnIndex("ServerMobileSurveyId")));
+                    photo.setDistanceFromCentroid(cur.getDouble(cur.getColumnIndex("DistanceFromCentroid")));
+                    photo.setUpdatedDate(cur.getString(cur.getColumnIndex("UpdatedDate")));
+                    photo.setUpdatedUser(cur.getString(cur.getColumnIndex("UpdatedUser")));
+                    photo.setIsDataCollected(cur.getString(cur.getColumnIndex("isDataCollected")));
+                    photo.setIsUploaded(cur.getString(cur.getColumnIndex("isUploaded")));
+                    photo.setPhotoAngle(cur.getFloat(cur.getColumnIndex("PhotoAngle")));
+                    photo.setPhotoPitch(cur.getFloat(cur.getColumnIndex("PhotoPitch")));
+                    photo.setPhotoRoll(cur.getFloat(cur.getColumnIndex("PhotoRoll")));
+                    photoList.add(photo);
                     cur.moveToNext();
                 }
             }
@@ -4646,7 +4640,7 @@ public class BaseService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return cropSurveyAadharDetailsList;
+        return photoList;
     }
 
     /**
@@ -4936,7 +4930,7 @@ public class BaseService {
      * month given. Run it before the inserMasterMonth calls that refill the table, or stale rows
      * stay next to new ones.
      */
-    public long deleteMasterMonth(Master_Month master_Month16) {
+    public long deleteMasterMonth(Master_Month master_Month) {
         long status = 0;
         try {
             baseDao.open();
@@ -4972,7 +4966,7 @@ public class BaseService {
     /**
      * Clears the whole Master_Weeks table; no where clause is passed.
      */
-    public long deleteMasterWeeks(Master_Weeks master_month) {
+    public long deleteMasterWeeks(Master_Weeks master_Weeks) {
         long status = 0;
         try {
             baseDao.open();
@@ -5073,7 +5067,7 @@ public class BaseService {
     }
 
     public List<Master_Weeks> getAllWeeks() {
-        List<Master_Weeks> ownerContactBeans = null;
+        List<Master_Weeks> weeksList = null;
         try {
             Cursor cursor = null;
             baseDao.open();
@@ -5082,13 +5076,13 @@ public class BaseService {
             // before the first read, so it relies on RawQuery handing back a cursor already on the
             // first row.
             if (cursor != null && cursor.getCount() > 0) {
-                ownerContactBeans = new ArrayList<>();
+                weeksList = new ArrayList<>();
                 while (!cursor.isAfterLast()) {
                     Master_Weeks weeks = new Master_Weeks();
                     weeks.setWeeksId(cursor.getInt(cursor.getColumnIndex("WeeksId")));
                     weeks.setWeekName_Kan(cursor.getString(cursor.getColumnIndex("WeekName_Kan")));
                     weeks.setWeekName_Eng(cursor.getString(cursor.getColumnIndex("WeekName_Eng")));
-                    ownerContactBeans.add(weeks);
+                    weeksList.add(weeks);
                     cursor.moveToNext();
                 }
             }
@@ -5097,32 +5091,32 @@ public class BaseService {
             e.printStackTrace();
 
         }
-        return ownerContactBeans;
+        return weeksList;
     }
 
     /**
      * Same contract as getAllWeeks: null when Master_Yield is empty or the read fails.
      */
     public List<Master_Yield> getAllYieldNonYield() {
-        List<Master_Yield> ownerContactBeans = null;
+        List<Master_Yield> yieldList = null;
         try {
             Cursor cursor = null;
             baseDao.open();
             cursor = baseDao.RawQuery("SELECT * FROM Master_Yield", null);
             if (cursor != null && cursor.getCount() > 0) {
-                ownerContactBeans = new ArrayList<>();
+                yieldList = new ArrayList<>();
                 while (!cursor.isAfterLast()) {
                     Master_Yield yield = new Master_Yield();
                     yield.setYieldId(cursor.getInt(cursor.getColumnIndex("YieldId")));
                     yield.setYieldName(cursor.getString(cursor.getColumnIndex("YieldName")));
-                    ownerContactBeans.add(yield);
+                    yieldList.add(yield);
                     cursor.moveToNext();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ownerContactBeans;
+        return yieldList;
     }
 
     /**
@@ -5861,8 +5855,8 @@ public class BaseService {
 
         // Clears every row of the table and does not read the argument. This call is outside any
         // try block, so a failure reaches the caller.
-        String rquery2 = "delete from Verification_Master_Questions";
-        baseDao.RawQuery(rquery2, null);
+        String deleteQuery = "delete from Verification_Master_Questions";
+        baseDao.RawQuery(deleteQuery, null);
 
     }
 
@@ -6506,9 +6500,9 @@ public class BaseService {
      * Only one Village_code is returned even if several villages share this hobli, taluk and
      * district. 0 means none was found.
      */
-    public int getVillageCod(int hobliCode, int talukCode2, int districtCode2) {
+    public int getVillageCod(int hobliCode, int talukCode, int districtCode) {
         Integer _villageCOde = 0;
-        String query = "Select * from Village_Master where District_code=" + districtCode2 + " and Taluk_code=" + talukCode2 + " and Hobli_code=" + hobliCode;
+        String query = "Select * from Village_Master where District_code=" + districtCode + " and Taluk_code=" + talukCode + " and Hobli_code=" + hobliCode;
         try {
             Cursor cursor = baseDao.RawQuery(query, null);
             if (cursor != null && cursor.getCount() > 0) {

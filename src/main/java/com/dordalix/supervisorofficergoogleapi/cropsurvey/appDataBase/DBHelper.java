@@ -56,25 +56,25 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         try {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-            DocumentBuilder db2 = dbf.newDocumentBuilder();
+            DocumentBuilder docBuilder = dbf.newDocumentBuilder();
             // Every "db" in the name is replaced, e.g. "supervisorCropSurveyDatabase.db" becomes
             // "supervisorCropSurveyDatabase.xml". A database name containing "db" elsewhere would
             // change the asset name too.
-            Document doc = db2.parse(context.getAssets().open(DATABASE_NAME.replaceAll("db", "xml")));
+            Document doc = docBuilder.parse(context.getAssets().open(DATABASE_NAME.replaceAll("db", "xml")));
             // All schema statements run before any insert statement, whatever their order in the
             // XML.
             NodeList nl = doc.getElementsByTagName("schema");
             for (int i = 0; i < nl.getLength(); i++) {
-                Element e2 = (Element) nl.item(i);
-                if (e2.getNodeType() == Node.ELEMENT_NODE) {
-                    db.execSQL(e2.getTextContent().trim());
+                Element element = (Element) nl.item(i);
+                if (element.getNodeType() == Node.ELEMENT_NODE) {
+                    db.execSQL(element.getTextContent().trim());
                 }
             }
             nl = doc.getElementsByTagName("insert");
             for (int i = 0; i < nl.getLength(); i++) {
-                Element e2 = (Element) nl.item(i);
-                if (e2.getNodeType() == Node.ELEMENT_NODE) {
-                    db.execSQL(e2.getTextContent().trim());
+                Element element = (Element) nl.item(i);
+                if (element.getNodeType() == Node.ELEMENT_NODE) {
+                    db.execSQL(element.getTextContent().trim());
                 }
             }
             // Runs after the XML so these tables are added if the XML did not create them.
