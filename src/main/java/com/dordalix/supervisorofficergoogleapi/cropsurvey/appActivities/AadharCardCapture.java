@@ -370,8 +370,7 @@ public class AadharCardCapture extends Activity{
                     if (selectedOwnerName.equals("-ಮಾಲೀಕನ ಹೆಸರು ಆಯ್ಕೆ ಮಾಡಿ-")==false) {
                   		ll_multiple_owners.setVisibility(View.GONE);
                   	    spinnerreason_mutipleOwner.setVisibility(View.GONE);
-                        Crop_Survey_Verification_Head head=new Crop_Survey_Verification_Head();
-                   		head=spinnerMap.get(spnOwnerName.getSelectedItemPosition());
+                        Crop_Survey_Verification_Head head=spinnerMap.get(spnOwnerName.getSelectedItemPosition());
                         // The land code comes from the spinner's map entry. The owner number and
                         // main owner number come from the land values lookup, and all three
                         // identify this owner in later queries.
@@ -480,19 +479,18 @@ public class AadharCardCapture extends Activity{
                 @Override
                 public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
                         long arg3) {
-               	         String surveyNoValue = spnVillageName.getSelectedItem().toString();
-					if (surveyNoValue.equals("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-")==false) 
+               	         String selectedVillageName = spnVillageName.getSelectedItem().toString();
+					if (selectedVillageName.equals("-ಗ್ರಾಮ ಆಯ್ಕೆ ಮಾಡಿ-")==false) 
 					{
 						// Clearing the survey box runs its afterTextChanged with "", which empties
 						// the owner spinner. Owner choices from the previous village therefore
 						// cannot carry over.
 						villageChanged =  true;
 						textViewHissaNumber.setText("");
-						Village_Master master = new Village_Master();
 	                      // District, taluk and hobli codes come from the village master row found
 	                      // by village name. The village code is looked up separately by the same
 	                      // name.
-	                      master = baseService.getHcDcTc(surveyNoValue);
+	                      Village_Master master = baseService.getHcDcTc(selectedVillageName);
 	                      selectedTalukCode = master.getTalukCode();
 	                      selectedHobliCode = master.getHobliCode();
 	                      selectedDistrictCode = master.getDistrictCode();
@@ -502,7 +500,7 @@ public class AadharCardCapture extends Activity{
 	                      tv_district.setText(selectedDistrictName);
 	                      tv_hobli.setText(selectedHobliName);
 	                      tv_taluk.setText(selectedTalukName);
-	                      selectedVillageCode = baseService.getVillageCodes(surveyNoValue);
+	                      selectedVillageCode = baseService.getVillageCodes(selectedVillageName);
 	                        baseService.getVillagename(selectedVillageCode);
 	                        // This replaces any status passed in the starting Intent with the
 	                        // status of the selected village.

@@ -616,12 +616,12 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         Bundle bundle = new Bundle();
         bundle.putString("toast",refreshedValue);
         msg.setData(bundle);
-        seconds.sendMessage(msg); //---sends the message to the handler---
+        toastHandler.sendMessage(msg); //---sends the message to the handler---
 
         return refreshedValue;
     }
 
-    Handler seconds = new Handler(){
+    Handler toastHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             String refreshedValue=msg.getData().getString("toast");
@@ -1556,7 +1556,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         @Override
         protected void onPostExecute(String string) {
             // dismiss the dialog after the file was downloaded
-            dismissDialog(0);
+            dismissDialog(progress_bar_type);
             if (string.equals("success")) {
                 Toast.makeText(DownloadActivity.this, "tpk downladed successfully", Toast.LENGTH_LONG).show();
                 showAlertOk("ಜಿ. ಐ. ಎಸ್. ಮ್ಯಾಪ್ ಡೌನ್ಲೋಡ್ ಯಶಶ್ವಿಯಾಗಿದೆ.");

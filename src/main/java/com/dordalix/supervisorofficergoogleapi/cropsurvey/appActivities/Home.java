@@ -192,8 +192,8 @@ public class Home extends Activity implements View.OnClickListener {
                     new UploadCropSurveyDetails().execute();
                 } else {
 
-                    boolean dtl1 = baseService.getAllsavedAdharDetailsAvailable(mUserName);
-                    if (dtl1) {
+                    boolean dtlAadhar = baseService.getAllsavedAdharDetailsAvailable(mUserName);
+                    if (dtlAadhar) {
                         new uploadAadharDetails().execute();
 
                     } else {
@@ -1392,15 +1392,11 @@ public class Home extends Activity implements View.OnClickListener {
             serializer.endTag("", "PhotoPath");
 
             serializer.startTag("", "Latitude");
-            String lat = "";
-            lat = "" + mastrphotlst.getLatitude();
-            serializer.text(lat);
+            serializer.text("" + mastrphotlst.getLatitude());
             serializer.endTag("", "Latitude");
 
             serializer.startTag("", "Longtitude");
-            String longti = "";
-            longti = "" + mastrphotlst.getLongtitude();
-            serializer.text(longti);
+            serializer.text("" + mastrphotlst.getLongtitude());
             serializer.endTag("", "Longtitude");
 
 
@@ -1793,8 +1789,8 @@ public class Home extends Activity implements View.OnClickListener {
                 if (dtl) {
                     new UploadCropSurveyDetails().execute();
                 } else {
-                    boolean dtl1 = baseService.getAllsavedAdharDetailsAvailable(mUserName);
-                    if (dtl1) {
+                    boolean dtlAadhar = baseService.getAllsavedAdharDetailsAvailable(mUserName);
+                    if (dtlAadhar) {
                         new uploadAadharDetails().execute();
                     } else {
                         boolean dtlPhotos = baseService.getAllCropSurveyPhotoForUploadAvailable(mUserName);

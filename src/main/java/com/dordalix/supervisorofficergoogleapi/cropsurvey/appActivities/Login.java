@@ -805,9 +805,8 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 			String strResult = null;
 			String strOTP = "1";
 			try {
-				String otp = strOTP;
 				SoapProxy proxy = new SoapProxy(Login.this);
-				strResult = proxy.SendFeedBack(loginId, otp, mYearCode,
+				strResult = proxy.SendFeedBack(loginId, strOTP, mYearCode,
 						mSeasonCode, districtCode);
 				if (!strResult.equalsIgnoreCase("NoUpdates")) {
 					if (strResult.equalsIgnoreCase("Failure"))

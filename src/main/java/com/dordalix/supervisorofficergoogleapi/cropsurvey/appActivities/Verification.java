@@ -319,8 +319,7 @@ public class Verification extends AppCompatActivity implements View.OnClickListe
             for(int i = 0; i < mainCrops.size(); i++) {
 
 
-                CropSurveyMainCrop obj = new CropSurveyMainCrop();
-                obj = mainCrops.get(i);
+                CropSurveyMainCrop obj = mainCrops.get(i);
 
                 // create a new TableRow
                 final TableRow tr = (TableRow) getLayoutInflater().inflate(R.layout.table_row_verification_collected, null, false);
