@@ -335,11 +335,11 @@ public class Home extends Activity implements View.OnClickListener {
 
                             File mtrg = new File(file + "/" + tableName[i] + "_" + mUserName + ".xml");
                             mtrg.createNewFile();
-                            FileOutputStream fOut12 = new FileOutputStream(mtrg);
-                            OutputStreamWriter myOutWriter16 = new OutputStreamWriter(fOut12);
-                            myOutWriter16.append(strResult);
-                            myOutWriter16.close();
-                            fOut12.close();
+                            FileOutputStream fOut = new FileOutputStream(mtrg);
+                            OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
+                            myOutWriter.append(strResult);
+                            myOutWriter.close();
+                            fOut.close();
                         }
                     }
                 }
@@ -812,11 +812,11 @@ public class Home extends Activity implements View.OnClickListener {
 
             File mct = new File(file + "/" + "uploadCropSurveyDetails_" + mUserName + "_" + ".xml");
             mct.createNewFile();
-            FileOutputStream fOut12 = new FileOutputStream(mct);
-            OutputStreamWriter myOutWriter16 = new OutputStreamWriter(fOut12);
-            myOutWriter16.append(XML);
-            myOutWriter16.close();
-            fOut12.close();
+            FileOutputStream fOut = new FileOutputStream(mct);
+            OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
+            myOutWriter.append(XML);
+            myOutWriter.close();
+            fOut.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -984,11 +984,11 @@ public class Home extends Activity implements View.OnClickListener {
 
             File mct = new File(file + "/" + "uploadCropSurveyAadharDetails" + mUserName + "_" + ".xml");
             mct.createNewFile();
-            FileOutputStream fOut12 = new FileOutputStream(mct);
-            OutputStreamWriter myOutWriter16 = new OutputStreamWriter(fOut12);
-            myOutWriter16.append(XML);
-            myOutWriter16.close();
-            fOut12.close();
+            FileOutputStream fOut = new FileOutputStream(mct);
+            OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
+            myOutWriter.append(XML);
+            myOutWriter.close();
+            fOut.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1477,11 +1477,11 @@ public class Home extends Activity implements View.OnClickListener {
 
             File mct = new File(file + "/" + "uploadCropSurveyPhotoDetails" + mUserName + "_" + ".xml");
             mct.createNewFile();
-            FileOutputStream fOut12 = new FileOutputStream(mct);
-            OutputStreamWriter myOutWriter16 = new OutputStreamWriter(fOut12);
-            myOutWriter16.append(XML);
-            myOutWriter16.close();
-            fOut12.close();
+            FileOutputStream fOut = new FileOutputStream(mct);
+            OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
+            myOutWriter.append(XML);
+            myOutWriter.close();
+            fOut.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1971,11 +1971,11 @@ public class Home extends Activity implements View.OnClickListener {
 
             File mct = new File(file + "/" + "uploadOwnerDetails" + mUserName + "_" + "" + ".xml");
             mct.createNewFile();
-            FileOutputStream fOut12 = new FileOutputStream(mct);
-            OutputStreamWriter myOutWriter16 = new OutputStreamWriter(fOut12);
-            myOutWriter16.append(XML);
-            myOutWriter16.close();
-            fOut12.close();
+            FileOutputStream fOut = new FileOutputStream(mct);
+            OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
+            myOutWriter.append(XML);
+            myOutWriter.close();
+            fOut.close();
 
         } catch (Exception e) {
             e.printStackTrace();
